@@ -1,0 +1,84 @@
+package wellaza.block;
+
+import wellaza.ElementsApocalypseCraft;
+import wellaza.creativetab.TabApocalypseCraft;
+import wellaza.item.ItemBrickScrap;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * A plain full-cube concrete block with no state properties. It sets its stats, map colour and
+ * drop.
+ */
+@ElementsApocalypseCraft.ModElement.Tag
+public class BlockMossyCanalConcrete extends ElementsApocalypseCraft.ModElement {
+	/**
+	 * Injected by the registry once the block exists. It holds null before registration.
+	 */
+	@GameRegistry.ObjectHolder("wellaza:mossycanalconcrete")
+	public static final Block block = null;
+
+	public BlockMossyCanalConcrete(ElementsApocalypseCraft instance) {
+		super(instance, 364);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("mossycanalconcrete"));
+		// The item wraps the injected block, so this supplier must run after block registration,
+		// or the item would wrap null.
+		elements.items
+				.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0,
+				new ModelResourceLocation("wellaza:mossycanalconcrete", "inventory"));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151576_e);
+			func_149663_c("mossycanalconcrete");
+			func_149672_a(SoundType.field_185851_d);
+			setHarvestLevel("pickaxe", 0);
+			func_149711_c(1f);
+			func_149752_b(9f);
+			func_149715_a(0f);
+			// Fully opaque to light, and with a light level of 0 it gives off none.
+			func_149713_g(255);
+			func_149647_a(TabApocalypseCraft.tab);
+		}
+
+		@Override
+		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
+			return MapColor.field_193569_U;
+		}
+
+		@Override
+		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos,
+				IBlockState state, int fortune) {
+			// Breaking it drops one brick scrap, never the block itself, whatever the fortune
+			// level.
+			drops.add(new ItemStack(ItemBrickScrap.block, (int) (1)));
+		}
+	}
+}
