@@ -1,0 +1,24 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.multiplayer.WorldClient;
+
+/** The client: its world and its player. Scheduled tasks run at once. */
+public class Minecraft {
+	private static Minecraft instance;
+	public WorldClient field_71441_e;
+	public EntityPlayerSP field_71439_g;
+
+	public Minecraft() {
+		instance = this;
+	}
+
+	public static Minecraft func_71410_x() {
+		return instance;
+	}
+
+	public void func_152344_a(Runnable task) {
+		task.run();
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.entity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	public World field_70170_p;
+	public double field_70165_t, field_70163_u, field_70161_v;
+	public double field_70159_w, field_70181_x, field_70179_y;
+	public float field_70177_z, field_70125_A;
+	public boolean field_70128_L;
+	public int field_70173_aa;
+	public int field_71093_bK;
+	private NBTTagCompound customEntityData;
+
+	public Entity(World world) {
+		this.field_70170_p = world;
+		if (world != null)
+			this.field_71093_bK = world.field_73011_w.getDimension();
+	}
+
+	public NBTTagCompound getEntityData() {
+		if (customEntityData == null)
+			customEntityData = new NBTTagCompound();
+		return customEntityData;
+	}
+
+	public void func_70106_y() {
+		field_70128_L = true;
+	}
+
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	public void func_70071_h_() {
+		field_70173_aa++;
+	}
+
+	public void func_70107_b(double x, double y, double z) {
+		field_70165_t = x;
+		field_70163_u = y;
+		field_70161_v = z;
+	}
+}

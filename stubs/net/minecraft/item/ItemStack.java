@@ -1,0 +1,82 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.item;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+public final class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
+	private final Item item;
+	private int count;
+	private int damage;
+	private NBTTagCompound tag;
+
+	public ItemStack(Item item, int count) {
+		this(item, count, 0);
+	}
+
+	public ItemStack(Item item) {
+		this(item, 1);
+	}
+
+	public ItemStack(Item item, int count, int damage) {
+		this.item = item;
+		this.count = count;
+		this.damage = damage;
+	}
+
+	public Item func_77973_b() {
+		return func_190926_b() ? null : item;
+	}
+
+	public boolean func_190926_b() {
+		return this == field_190927_a || item == null || count <= 0;
+	}
+
+	public int func_190916_E() {
+		return func_190926_b() ? 0 : count;
+	}
+
+	public void func_190920_e(int size) {
+		count = size;
+	}
+
+	public void func_190918_g(int quantity) {
+		count -= quantity;
+	}
+
+	public void func_190917_f(int quantity) {
+		count += quantity;
+	}
+
+	public int func_77952_i() {
+		return damage;
+	}
+
+	public void func_77964_b(int meta) {
+		damage = meta;
+	}
+
+	public boolean func_77942_o() {
+		return tag != null;
+	}
+
+	public NBTTagCompound func_77978_p() {
+		return tag;
+	}
+
+	public void func_77982_d(NBTTagCompound nbt) {
+		tag = nbt;
+	}
+
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(item, count, damage);
+		if (tag != null)
+			copy.tag = tag.func_74737_b();
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return count + "x" + (item == null ? "air" : item.getRegistryName()) + "@" + damage;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's mod loader (Forge), not the real thing: only what the mod calls.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.item.ItemStack;
+
+public interface IFuelHandler {
+	int getBurnTime(ItemStack fuel);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's mod loader (Forge), not the real thing: only what the mod calls.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent extends FMLEvent {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game's mod loader (Forge), not the real thing: only what the mod calls.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for the game's mod loader (Forge), not the real thing: only what the mod calls.
+package net.minecraftforge.fml.common.registry;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.IFuelHandler;
+
+public class GameRegistry {
+	private static final List<IFuelHandler> fuelHandlers = new ArrayList<>();
+
+	/** Marks a static field that the loader fills with the registered object of that name. */
+	@Retention(RetentionPolicy.RUNTIME)
+	@Target({ElementType.TYPE, ElementType.FIELD})
+	public @interface ObjectHolder {
+		String value();
+	}
+
+	public static void registerFuelHandler(IFuelHandler handler) {
+		fuelHandlers.add(handler);
+	}
+
+	/** The furnace's question: how many ticks this stack burns. The largest answer of any handler wins. */
+	public static int getFuelValue(ItemStack stack) {
+		int fuel = 0;
+		for (IFuelHandler handler : fuelHandlers)
+			fuel = Math.max(fuel, handler.getBurnTime(stack));
+		return fuel;
+	}
+
+	/** Loader side: forget what a previous start registered. */
+	public static void reset() {
+		fuelHandlers.clear();
+	}
+}
