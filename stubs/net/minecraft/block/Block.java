@@ -1,7 +1,239 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.block;
 
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.material.EnumPushReaction;
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
+	public static final AxisAlignedBB field_185505_j = new AxisAlignedBB(0, 0, 0, 1, 1, 1);
+	public static final AxisAlignedBB field_185506_k = null;
+	protected final BlockStateContainer field_176227_L;
+	private IBlockState defaultBlockState;
+	protected final Material field_149764_J;
+	protected SoundType field_149762_H = SoundType.field_185851_d;
+	protected float field_149782_v;
+	protected float field_149781_w;
+	protected int field_149784_t;
+	protected int field_149786_r = 255;
+	private CreativeTabs displayOnCreativeTab;
+	private String unlocalizedName = "";
+	private String harvestTool;
+	private int harvestLevel = -1;
+
+	public Block(Material material) {
+		this.field_149764_J = material;
+		this.field_176227_L = func_180661_e();
+		this.defaultBlockState = field_176227_L.func_177621_b();
+	}
+
+	public Material material() {
+		return field_149764_J;
+	}
+
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this);
+	}
+
+	public BlockStateContainer func_176194_O() {
+		return field_176227_L;
+	}
+
+	public final IBlockState func_176223_P() {
+		return defaultBlockState;
+	}
+
+	protected final void func_180632_j(IBlockState state) {
+		defaultBlockState = state;
+	}
+
+	public Block func_149663_c(String name) {
+		unlocalizedName = name;
+		return this;
+	}
+
+	public String func_149739_a() {
+		return "tile." + unlocalizedName;
+	}
+
+	public Block func_149672_a(SoundType sound) {
+		field_149762_H = sound;
+		return this;
+	}
+
+	public SoundType getSoundType() {
+		return field_149762_H;
+	}
+
+	public Block func_149711_c(float hardness) {
+		field_149782_v = hardness;
+		if (field_149781_w < hardness * 5.0F)
+			field_149781_w = hardness * 5.0F;
+		return this;
+	}
+
+	public float func_176195_g(IBlockState state, World world, BlockPos pos) {
+		return field_149782_v;
+	}
+
+	public Block func_149752_b(float resistance) {
+		field_149781_w = resistance * 3.0F;
+		return this;
+	}
+
+	public Block func_149715_a(float value) {
+		field_149784_t = (int) (15.0F * value);
+		return this;
+	}
+
+	public int func_149750_m(IBlockState state) {
+		return field_149784_t;
+	}
+
+	public Block func_149713_g(int opacity) {
+		field_149786_r = opacity;
+		return this;
+	}
+
+	public Block func_149647_a(CreativeTabs tab) {
+		displayOnCreativeTab = tab;
+		return this;
+	}
+
+	public CreativeTabs func_149708_J() {
+		return displayOnCreativeTab;
+	}
+
+	public void setHarvestLevel(String toolClass, int level) {
+		harvestTool = toolClass;
+		harvestLevel = level;
+	}
+
+	public String getHarvestTool(IBlockState state) {
+		return harvestTool;
+	}
+
+	public int getHarvestLevel(IBlockState state) {
+		return harvestLevel;
+	}
+
+	public MapColor func_180659_g(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
+		return field_149764_J.func_151565_r();
+	}
+
+	public IBlockState func_176203_a(int meta) {
+		return func_176223_P();
+	}
+
+	public int func_176201_c(IBlockState state) {
+		return 0;
+	}
+
+	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
+		return state;
+	}
+
+	public IBlockState func_185471_a(IBlockState state, Mirror mirror) {
+		return state;
+	}
+
+	public boolean func_149662_c(IBlockState state) {
+		return true;
+	}
+
+	public boolean func_149686_d(IBlockState state) {
+		return true;
+	}
+
+	public EnumPushReaction func_149656_h(IBlockState state) {
+		return EnumPushReaction.NORMAL;
+	}
+
+	public BlockRenderLayer func_180664_k() {
+		return BlockRenderLayer.SOLID;
+	}
+
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+		return field_185505_j;
+	}
+
+	public AxisAlignedBB func_180646_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
+		return func_185496_a(state, worldIn, pos);
+	}
+
+	public boolean func_176205_b(IBlockAccess worldIn, BlockPos pos) {
+		return !field_149764_J.func_76230_c();
+	}
+
+	public void func_190948_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
+	}
+
+	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
+		return func_176203_a(meta);
+	}
+
+	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
+		return Item.func_150898_a(this);
+	}
+
+	public int func_149745_a(Random random) {
+		return 1;
+	}
+
+	public int func_180651_a(IBlockState state) {
+		return 0;
+	}
+
+	/** What breaking drops: by default one of the block's own item. */
+	public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
+		Random rand = world instanceof World ? ((World) world).field_73012_v : new Random();
+		int count = func_149745_a(rand);
+		for (int i = 0; i < count; i++) {
+			Item item = func_180660_a(state, rand, fortune);
+			if (item != null)
+				drops.add(new ItemStack(item, 1, func_180651_a(state)));
+		}
+	}
+
+	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
+		return false;
+	}
+
+	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
+	}
+
+	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+	}
+
+	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
+	}
+
+	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block blockIn, BlockPos fromPos) {
+	}
+
+	@Override
+	public String toString() {
+		return "Block{" + getRegistryName() + "}";
+	}
 }

@@ -2,6 +2,8 @@
 package net.minecraft.entity;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -36,6 +38,14 @@ public abstract class Entity {
 
 	public void func_70071_h_() {
 		field_70173_aa++;
+	}
+
+	public BlockPos func_180425_c() {
+		return new BlockPos(this);
+	}
+
+	public EnumFacing func_174811_aO() {
+		return EnumFacing.func_176733_a(field_70177_z);
 	}
 
 	public void func_70107_b(double x, double y, double z) {

@@ -1,7 +1,105 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
+	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
+	protected int field_77777_bU = 64;
+	private int maxDamage;
+	private Item containerItem;
+	private CreativeTabs tabToDisplayOn;
+	private String unlocalizedName = "";
+
+	public static Item func_150898_a(Block block) {
+		return BLOCK_TO_ITEM.get(block);
+	}
+
+	public Item func_77625_d(int maxStackSize) {
+		field_77777_bU = maxStackSize;
+		return this;
+	}
+
+	public int getItemStackLimit(ItemStack stack) {
+		return field_77777_bU;
+	}
+
+	public Item func_77656_e(int maxDamage) {
+		this.maxDamage = maxDamage;
+		return this;
+	}
+
+	public int func_77612_l() {
+		return maxDamage;
+	}
+
+	public boolean func_77645_m() {
+		return maxDamage > 0;
+	}
+
+	public Item func_77655_b(String name) {
+		unlocalizedName = name;
+		return this;
+	}
+
+	public String func_77658_a() {
+		return "item." + unlocalizedName;
+	}
+
+	public Item func_77637_a(CreativeTabs tab) {
+		tabToDisplayOn = tab;
+		return this;
+	}
+
+	public CreativeTabs func_77640_w() {
+		return tabToDisplayOn;
+	}
+
+	public Item func_77642_a(Item containerItem) {
+		this.containerItem = containerItem;
+		return this;
+	}
+
+	public Item func_77668_q() {
+		return containerItem;
+	}
+
+	public boolean func_77634_r() {
+		return containerItem != null;
+	}
+
+	public int func_77619_b() {
+		return 0;
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	public float func_150893_a(ItemStack stack, IBlockState state) {
+		return 1.0F;
+	}
+
+	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
+		return HashMultimap.create();
+	}
+
+	@Override
+	public String toString() {
+		return "Item{" + getRegistryName() + "}";
+	}
 }

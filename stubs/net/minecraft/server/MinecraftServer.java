@@ -44,6 +44,8 @@ public class MinecraftServer {
 		tickCounter++;
 		for (WorldServer world : worlds.values()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
+			world.worldTime++;
+			world.tickBlocks();
 			world.updateEntities();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.END, world));
 		}

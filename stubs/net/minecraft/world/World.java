@@ -3,23 +3,41 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.MapStorage;
 
-/** A world in memory: entities in a list, saved data in the map storage and the per-world storage. */
-public abstract class World {
+/**
+ * A world in memory: block states by position (air elsewhere), tile entities, entities, saved data in the map
+ * storage and the per-world storage, scheduled block ticks, and a record of the sounds played.
+ */
+public abstract class World implements IBlockAccess {
 	public final boolean field_72995_K;
 	public final WorldProvider field_73011_w;
 	public final Random field_73012_v = new Random();
 	public final List<Entity> field_72996_f = new ArrayList<>();
 	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
+	/** Each sound played, as "id@x,y,z" with the position rounded down. */
+	public final List<String> sounds = new ArrayList<>();
+	protected final Map<BlockPos, IBlockState> blocks = new HashMap<>();
+	protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+	protected final List<Object[]> scheduledTicks = new ArrayList<>();
 	protected final MapStorage mapStorage;
 	protected final MapStorage perWorldStorage = new MapStorage();
+	public long worldTime;
 
 	protected World(MapStorage mapStorage, WorldProvider provider, boolean isRemote) {
 		this.mapStorage = mapStorage;
@@ -33,6 +51,100 @@ public abstract class World {
 
 	public MapStorage getPerWorldStorage() {
 		return perWorldStorage;
+	}
+
+	@Override
+	public IBlockState func_180495_p(BlockPos pos) {
+		IBlockState state = blocks.get(pos);
+		return state == null ? Blocks.field_150350_a.func_176223_P() : state;
+	}
+
+	@Override
+	public boolean func_175623_d(BlockPos pos) {
+		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
+	}
+
+	@Override
+	public TileEntity func_175625_s(BlockPos pos) {
+		return tileEntities.get(pos);
+	}
+
+	public void func_175690_a(BlockPos pos, TileEntity tile) {
+		tile.func_145834_a(this);
+		tile.func_174878_a(pos);
+		tileEntities.put(pos, tile);
+	}
+
+	public void func_175713_t(BlockPos pos) {
+		tileEntities.remove(pos);
+	}
+
+	public boolean func_175656_a(BlockPos pos, IBlockState state) {
+		return func_180501_a(pos, state, 3);
+	}
+
+	/**
+	 * Sets a block: the old block is told it was broken, the new one that it was added, and with flag 1 the
+	 * neighbours that something changed next to them.
+	 */
+	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
+		IBlockState old = func_180495_p(pos);
+		if (state.func_177230_c() == Blocks.field_150350_a)
+			blocks.remove(pos);
+		else
+			blocks.put(pos, state);
+		if (old.func_177230_c() != state.func_177230_c()) {
+			old.func_177230_c().func_180663_b(this, pos, old);
+			tileEntities.remove(pos);
+			if (!field_72995_K)
+				state.func_177230_c().func_176213_c(this, pos, state);
+		}
+		if ((flags & 1) != 0)
+			func_175685_c(pos, state.func_177230_c(), true);
+		return true;
+	}
+
+	public boolean func_175698_g(BlockPos pos) {
+		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	public void func_175685_c(BlockPos pos, Block blockType, boolean updateObservers) {
+		for (EnumFacing facing : EnumFacing.values()) {
+			BlockPos other = pos.func_177972_a(facing);
+			IBlockState state = func_180495_p(other);
+			state.func_177230_c().func_189540_a(state, this, other, blockType, pos);
+		}
+	}
+
+	public void func_175684_a(BlockPos pos, Block block, int delay) {
+		scheduledTicks.add(new Object[] {pos, block, worldTime + delay});
+	}
+
+	/** Runs the block ticks that are due, each only while its block is still there. */
+	public void tickBlocks() {
+		List<Object[]> due = new ArrayList<>();
+		for (Iterator<Object[]> it = scheduledTicks.iterator(); it.hasNext();) {
+			Object[] t = it.next();
+			if ((long) t[2] <= worldTime) {
+				due.add(t);
+				it.remove();
+			}
+		}
+		for (Object[] t : due) {
+			BlockPos pos = (BlockPos) t[0];
+			IBlockState state = func_180495_p(pos);
+			if (state.func_177230_c() == t[1])
+				state.func_177230_c().func_180650_b(this, pos, state, field_73012_v);
+		}
+	}
+
+	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
+	}
+
+	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add((sound == null ? "null" : sound.getRegistryName().toString()) + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + ","
+				+ (int) Math.floor(z));
 	}
 
 	public boolean func_72838_d(Entity entity) {

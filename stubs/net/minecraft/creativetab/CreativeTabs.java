@@ -1,0 +1,33 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.creativetab;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+public abstract class CreativeTabs {
+	public static final List<CreativeTabs> TABS = new ArrayList<>();
+	private final String label;
+	private String backgroundImage = "items.png";
+
+	public CreativeTabs(String label) {
+		this.label = label;
+		TABS.add(this);
+	}
+
+	public String func_78013_b() {
+		return label;
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public CreativeTabs func_78025_a(String texture) {
+		backgroundImage = texture;
+		return this;
+	}
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+}

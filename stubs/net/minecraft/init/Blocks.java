@@ -1,0 +1,9 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class Blocks {
+	public static final Block field_150350_a = new Block(Material.field_151579_a).func_149663_c("air");
+}

@@ -1,0 +1,46 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.tileentity;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class TileEntity {
+	protected World field_145850_b;
+	protected BlockPos field_174879_c = BlockPos.field_177992_a;
+	private NBTTagCompound customTileData;
+
+	public NBTTagCompound getTileData() {
+		if (customTileData == null)
+			customTileData = new NBTTagCompound();
+		return customTileData;
+	}
+
+	public World func_145831_w() {
+		return field_145850_b;
+	}
+
+	public void func_145834_a(World world) {
+		field_145850_b = world;
+	}
+
+	public BlockPos func_174877_v() {
+		return field_174879_c;
+	}
+
+	public void func_174878_a(BlockPos pos) {
+		field_174879_c = pos;
+	}
+
+	public void func_70296_d() {
+	}
+
+	public NBTTagCompound func_145841_b(NBTTagCompound compound) {
+		compound.func_74782_a("ForgeData", getTileData().func_74737_b());
+		return compound;
+	}
+
+	public void func_145839_a(NBTTagCompound compound) {
+		customTileData = compound.func_74775_l("ForgeData");
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
+
+	public static int func_76130_a(int value) {
+		return value >= 0 ? value : -value;
+	}
+
+	public static float func_76126_a(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float func_76129_c(float value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static double func_151237_a(double num, double min, double max) {
+		return num < min ? min : (num > max ? max : num);
+	}
+
+	public static int func_76125_a(int num, int min, int max) {
+		return num < min ? min : (num > max ? max : num);
+	}
+
+	public static float func_76142_g(float value) {
+		value = value % 360.0F;
+		if (value >= 180.0F)
+			value -= 360.0F;
+		if (value < -180.0F)
+			value += 360.0F;
+		return value;
+	}
+}
