@@ -38,4 +38,16 @@ public class MathHelper {
 			value += 360.0F;
 		return value;
 	}
+
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float func_76131_a(float num, float min, float max) {
+		return num < min ? min : (num > max ? max : num);
+	}
+
+	public static int func_76123_f(float value) {
+		return (int) Math.ceil(value);
+	}
 }

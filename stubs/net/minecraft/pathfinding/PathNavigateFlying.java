@@ -1,0 +1,11 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class PathNavigateFlying extends PathNavigate {
+	public PathNavigateFlying(EntityLiving entity, World world) {
+		super(entity, world);
+	}
+}

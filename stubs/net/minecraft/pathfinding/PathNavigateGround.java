@@ -1,0 +1,21 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class PathNavigateGround extends PathNavigate {
+	private boolean breakDoors;
+
+	public PathNavigateGround(EntityLiving entity, World world) {
+		super(entity, world);
+	}
+
+	public void func_179688_b(boolean breakDoors) {
+		this.breakDoors = breakDoors;
+	}
+
+	public boolean func_179686_g() {
+		return breakDoors;
+	}
+}

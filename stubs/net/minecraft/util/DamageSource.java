@@ -1,0 +1,72 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+/** A kind of damage by name, with the entity that dealt it (immediate) and the one behind it (true source). */
+public class DamageSource {
+	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
+	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
+	public static final DamageSource field_76368_d = new DamageSource("inWall").func_76348_h();
+	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
+	public static final DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h();
+	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
+	public static final DamageSource field_82727_n = new DamageSource("magic").func_76348_h();
+	public final String field_76373_n;
+	private boolean unblockable;
+	private boolean fire;
+
+	public DamageSource(String damageType) {
+		this.field_76373_n = damageType;
+	}
+
+	public static DamageSource func_76358_a(EntityLivingBase mob) {
+		return new EntityDamageSource("mob", mob);
+	}
+
+	public static DamageSource func_76365_a(EntityPlayer player) {
+		return new EntityDamageSource("player", player);
+	}
+
+	public static DamageSource func_76356_a(Entity projectile, Entity indirect) {
+		return new EntityDamageSourceIndirect("thrown", projectile, indirect);
+	}
+
+	public DamageSource func_76348_h() {
+		unblockable = true;
+		return this;
+	}
+
+	public DamageSource func_76361_j() {
+		fire = true;
+		return this;
+	}
+
+	public boolean func_76363_c() {
+		return unblockable;
+	}
+
+	public boolean func_76347_k() {
+		return fire;
+	}
+
+	public String func_76355_l() {
+		return field_76373_n;
+	}
+
+	/** The entity that dealt the damage directly (the arrow, or the mob itself). */
+	public Entity func_76364_f() {
+		return func_76346_g();
+	}
+
+	/** The entity responsible (the shooter, or the mob itself). */
+	public Entity func_76346_g() {
+		return null;
+	}
+}
