@@ -1,6 +1,7 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
+import net.minecraft.block.Block;
 import net.minecraft.nbt.NBTTagCompound;
 
 public final class ItemStack {
@@ -12,6 +13,10 @@ public final class ItemStack {
 
 	public ItemStack(Item item, int count) {
 		this(item, count, 0);
+	}
+
+	public ItemStack(Block block, int count) {
+		this(Item.func_150898_a(block), count);
 	}
 
 	public ItemStack(Item item) {
