@@ -3,11 +3,17 @@ package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -17,14 +23,25 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
 	static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<>();
+	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
+	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	private String unlocalizedName;
-	private CreativeTabs tab;
+	private Item containerItem;
+	private CreativeTabs tabToDisplayOn;
+	private String unlocalizedName = "";
 
-	/** The item made for the block, or null if none was. */
 	public static Item func_150898_a(Block block) {
 		return BLOCK_TO_ITEM.get(block);
+	}
+
+	public Item func_77625_d(int maxStackSize) {
+		field_77777_bU = maxStackSize;
+		return this;
+	}
+
+	public int getItemStackLimit(ItemStack stack) {
+		return field_77777_bU;
 	}
 
 	public Item func_77656_e(int maxDamage) {
@@ -32,34 +49,69 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
+	public int func_77612_l() {
+		return maxDamage;
+	}
+
+	public boolean func_77645_m() {
+		return maxDamage > 0;
+	}
+
 	public Item func_77655_b(String name) {
 		unlocalizedName = name;
 		return this;
 	}
 
+	public String func_77658_a() {
+		return "item." + unlocalizedName;
+	}
+
 	public Item func_77637_a(CreativeTabs tab) {
-		this.tab = tab;
+		tabToDisplayOn = tab;
 		return this;
 	}
 
-	/** Enchantability. */
+	public CreativeTabs func_77640_w() {
+		return tabToDisplayOn;
+	}
+
+	public Item func_77642_a(Item containerItem) {
+		this.containerItem = containerItem;
+		return this;
+	}
+
+	public Item func_77668_q() {
+		return containerItem;
+	}
+
+	public boolean func_77634_r() {
+		return containerItem != null;
+	}
+
 	public int func_77619_b() {
 		return 0;
 	}
 
-	/** Ticks a use of the stack lasts. */
 	public int func_77626_a(ItemStack stack) {
 		return 0;
 	}
 
-	/** Mining speed against the state. */
 	public float func_150893_a(ItemStack stack, IBlockState state) {
 		return 1.0F;
+	}
+
+	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
+		return HashMultimap.create();
 	}
 
 	/** Used on a block; the plain item does nothing. */
 	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY,
 			float hitZ) {
 		return EnumActionResult.PASS;
+	}
+
+	@Override
+	public String toString() {
+		return "Item{" + getRegistryName() + "}";
 	}
 }
