@@ -90,7 +90,7 @@ public class ProcedureInfectionOnPotionActiveTick extends ElementsApocalypseCraf
 				entity.func_70097_a(DamageSource.field_82727_n, (float) 1);
 				if (((entity instanceof EntityLivingBase)
 						? ((EntityLivingBase) entity).func_110143_aJ()
-						: -1) > 0) {
+						: -1) <= 0) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new EntityUndeadv2.EntityCustom(world);
 						// The spawn uses the block coordinates passed in, with a random yaw of 0

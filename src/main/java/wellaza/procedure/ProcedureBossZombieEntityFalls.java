@@ -1,0 +1,33 @@
+package wellaza.procedure;
+
+import wellaza.ElementsApocalypseCraft;
+
+@ElementsApocalypseCraft.ModElement.Tag
+public class ProcedureBossZombieEntityFalls extends ElementsApocalypseCraft.ModElement {
+	public ProcedureBossZombieEntityFalls(ElementsApocalypseCraft instance) {
+		super(instance, 2702);
+	}
+
+	/**
+	 * Runs after the boss zombie's fall. It gets the position and world only. Nothing in the
+	 * tree shows what it does: it checks its dependencies and does nothing else.
+	 */
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure BossZombieEntityFalls!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure BossZombieEntityFalls!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure BossZombieEntityFalls!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure BossZombieEntityFalls!");
+			return;
+		}
+	}
+}

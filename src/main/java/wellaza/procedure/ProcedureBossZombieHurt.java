@@ -1,0 +1,34 @@
+package wellaza.procedure;
+
+import wellaza.ElementsApocalypseCraft;
+
+@ElementsApocalypseCraft.ModElement.Tag
+public class ProcedureBossZombieHurt extends ElementsApocalypseCraft.ModElement {
+	public ProcedureBossZombieHurt(ElementsApocalypseCraft instance) {
+		super(instance, 2703);
+	}
+
+	/**
+	 * Runs on every hit to the boss zombie, before the damage is applied. It gets the
+	 * position and world only. Nothing in the tree shows what it does: it checks its
+	 * dependencies and does nothing else.
+	 */
+	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure BossZombieHurt!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure BossZombieHurt!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure BossZombieHurt!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure BossZombieHurt!");
+			return;
+		}
+	}
+}
