@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -11,6 +12,7 @@ public abstract class Entity {
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A;
+	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public boolean field_70128_L;
 	public int field_70173_aa;
 	public int field_71093_bK;
@@ -52,5 +54,19 @@ public abstract class Entity {
 		field_70165_t = x;
 		field_70163_u = y;
 		field_70161_v = z;
+	}
+
+	/** Whether a projectile can strike it. */
+	public boolean func_70067_L() {
+		return false;
+	}
+
+	public float func_70047_e() {
+		return field_70131_O * 0.85F;
+	}
+
+	public AxisAlignedBB func_174813_aQ() {
+		return new AxisAlignedBB(field_70165_t - field_70130_N / 2, field_70163_u, field_70161_v - field_70130_N / 2, field_70165_t + field_70130_N / 2,
+				field_70163_u + field_70131_O, field_70161_v + field_70130_N / 2);
 	}
 }
