@@ -5,6 +5,13 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import wellaza.block.BlockConcrete_white;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.launch.Launcher;
 
@@ -34,5 +41,18 @@ public class TestGame {
 	public static void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			Launcher.server.func_71217_p();
+	}
+
+	/** Summons the entity registered under the name at the spot, as the summon command does. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> T spawn(String name, double x, double y, double z) {
+		return (T) EntityList.summon(new ResourceLocation(name), Launcher.server.func_71218_a(0), x, y, z);
+	}
+
+	/** Lays a concrete floor under y from x, z = -8 to 40, so what stands at y stays there. */
+	public static void floor(World world, int y) {
+		for (int x = -8; x <= 40; x++)
+			for (int z = -8; z <= 40; z++)
+				world.func_175656_a(new BlockPos(x, y - 1, z), BlockConcrete_white.block.func_176223_P());
 	}
 }

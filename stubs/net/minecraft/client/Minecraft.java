@@ -9,6 +9,7 @@ public class Minecraft {
 	private static Minecraft instance;
 	public WorldClient field_71441_e;
 	public EntityPlayerSP field_71439_g;
+	private final net.minecraft.client.renderer.RenderItem renderItem = new net.minecraft.client.renderer.RenderItem();
 
 	public Minecraft() {
 		instance = this;
@@ -16,6 +17,10 @@ public class Minecraft {
 
 	public static Minecraft func_71410_x() {
 		return instance;
+	}
+
+	public net.minecraft.client.renderer.RenderItem func_175599_af() {
+		return renderItem;
 	}
 
 	public void func_152344_a(Runnable task) {

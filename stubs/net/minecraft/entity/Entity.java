@@ -199,6 +199,7 @@ public abstract class Entity {
 		return false;
 	}
 
+	/** Whether a projectile can strike it. */
 	public boolean func_70067_L() {
 		return false;
 	}

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.util.EnumHand;
@@ -82,6 +83,10 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	protected boolean func_70692_ba() {
 		return true;
+	}
+
+	protected Item func_146068_u() {
+		return null;
 	}
 
 	public SoundEvent func_184639_G() {

@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * A living entity: health and attributes, potion effects (kept here; their ticking belongs to the potions), what it
+ * A living entity: health and attributes, active potion effects (which tick with it), what it
  * holds and wears, damage, death and falls, and its movement input (strafe, vertical, forward) that travel turns into
  * motion. Armour does not reduce damage here.
  */
@@ -98,7 +99,11 @@ public abstract class EntityLivingBase extends Entity {
 	// Potion effects, by potion.
 
 	public void func_70690_d(PotionEffect effect) {
-		activePotions.put(effect.func_188419_a(), effect);
+		PotionEffect old = activePotions.get(effect.func_188419_a());
+		if (old == null)
+			activePotions.put(effect.func_188419_a(), effect);
+		else
+			old.func_76452_a(effect);
 	}
 
 	public boolean func_70644_a(Potion potion) {
@@ -118,7 +123,7 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public Collection<PotionEffect> func_70651_bq() {
-		return new ArrayList<>(activePotions.values());
+		return activePotions.values();
 	}
 
 	public Map<Potion, PotionEffect> func_193076_bZ() {
@@ -266,10 +271,20 @@ public abstract class EntityLivingBase extends Entity {
 
 	// The tick.
 
+	/** The tick: the entity's update, its active effects (each ticks and runs out), then its living part. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		for (Iterator<PotionEffect> it = activePotions.values().iterator(); it.hasNext();) {
+			if (!it.next().func_76455_a(this))
+				it.remove();
+		}
 		func_70636_d();
+	}
+
+	@Override
+	public boolean func_70067_L() {
+		return !field_70128_L;
 	}
 
 	@Override

@@ -3,4 +3,9 @@ package net.minecraft.util.text;
 
 public interface ITextComponent {
 	String func_150260_c();
+
+	/** The text with its formatting; plain text has none. */
+	default String func_150254_d() {
+		return func_150260_c();
+	}
 }
