@@ -15,6 +15,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.Mirror;
@@ -218,6 +219,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
 		return false;
+	}
+
+	/** Forge: whether this state carries a tile entity, made by createTileEntity when the block is set. */
+	public boolean hasTileEntity(IBlockState state) {
+		return false;
+	}
+
+	public TileEntity createTileEntity(World world, IBlockState state) {
+		return null;
 	}
 
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {

@@ -6,4 +6,5 @@ import net.minecraft.block.material.Material;
 
 public class Blocks {
 	public static final Block field_150350_a = new Block(Material.field_151579_a).func_149663_c("air");
+	public static final Block field_150357_h = new Block(Material.field_151576_e).func_149663_c("bedrock");
 }

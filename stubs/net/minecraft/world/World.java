@@ -13,6 +13,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.SoundCategory;
@@ -32,6 +33,8 @@ public abstract class World implements IBlockAccess {
 	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
 	/** Each sound played, as "id@x,y,z" with the position rounded down. */
 	public final List<String> sounds = new ArrayList<>();
+	/** Each structure template placed, as "namespace:name@x,y,z" (its corner). */
+	public final List<String> structures = new ArrayList<>();
 	protected final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	protected final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
 	protected final List<Object[]> scheduledTicks = new ArrayList<>();
@@ -43,6 +46,11 @@ public abstract class World implements IBlockAccess {
 		this.mapStorage = mapStorage;
 		this.field_73011_w = provider;
 		this.field_72995_K = isRemote;
+	}
+
+	/** The server running this world; a client's world has none. */
+	public MinecraftServer func_73046_m() {
+		return null;
 	}
 
 	public MapStorage func_175693_T() {
@@ -96,11 +104,26 @@ public abstract class World implements IBlockAccess {
 		if (old.func_177230_c() != state.func_177230_c()) {
 			old.func_177230_c().func_180663_b(this, pos, old);
 			tileEntities.remove(pos);
+			if (state.func_177230_c().hasTileEntity(state))
+				func_175690_a(pos, state.func_177230_c().createTileEntity(this, state));
 			if (!field_72995_K)
 				state.func_177230_c().func_176213_c(this, pos, state);
 		}
 		if ((flags & 1) != 0)
 			func_175685_c(pos, state.func_177230_c(), true);
+		return true;
+	}
+
+	/** Tells the clients to redraw the block: nothing is drawn in the stand-in. */
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
+	}
+
+	/** True when no block other than air stands at or above the position, up to the build height. */
+	public boolean func_175678_i(BlockPos pos) {
+		for (int y = Math.max(pos.func_177956_o(), 0); y < 256; y++) {
+			if (!func_175623_d(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())))
+				return false;
+		}
 		return true;
 	}
 

@@ -68,7 +68,8 @@ public class Launcher {
 		startGame();
 		for (int i = 0; i < ticks; i++)
 			server.func_71217_p();
-		System.out.println("Ran " + ticks + " ticks; " + server.func_184103_al().chat.size() + " chat line(s).");
+		System.out.println("Ran " + ticks + " ticks; " + server.func_184103_al().chat.size() + " chat line(s); "
+				+ server.func_71218_a(0).structures.size() + " structure template(s) placed.");
 	}
 
 	/** Starts the mod as the loader does. A second call in the same process starts it afresh. */
@@ -111,8 +112,15 @@ public class Launcher {
 		}
 	}
 
-	/** Joins the single player to the integrated server, and makes the client's world and player. */
+	/**
+	 * Generates the overworld's spawn area (the 9 by 9 chunks around the origin), joins the single player to the
+	 * integrated server, and makes the client's world and player.
+	 */
 	public static EntityPlayerMP startGame() {
+		for (int cx = -4; cx <= 4; cx++) {
+			for (int cz = -4; cz <= 4; cz++)
+				server.func_71218_a(0).generateChunk(cx, cz);
+		}
 		client = new Minecraft();
 		client.field_71441_e = new WorldClient(0);
 		client.field_71439_g = new EntityPlayerSP(client.field_71441_e, "Player");

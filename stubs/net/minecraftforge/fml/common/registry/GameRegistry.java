@@ -6,13 +6,24 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.chunk.IChunkProvider;
+import net.minecraft.world.gen.IChunkGenerator;
 import net.minecraftforge.fml.common.IFuelHandler;
+import net.minecraftforge.fml.common.IWorldGenerator;
 
 public class GameRegistry {
 	private static final List<IFuelHandler> fuelHandlers = new ArrayList<>();
+	private static final List<Object[]> worldGenerators = new ArrayList<>();
+	private static final Map<ResourceLocation, Class<? extends TileEntity>> tileEntities = new HashMap<>();
 
 	/** Marks a static field that the loader fills with the registered object of that name. */
 	@Retention(RetentionPolicy.RUNTIME)
@@ -33,8 +44,27 @@ public class GameRegistry {
 		return fuel;
 	}
 
+	/** Generators run in order of weight, the lowest first. */
+	public static void registerWorldGenerator(IWorldGenerator generator, int weight) {
+		worldGenerators.add(new Object[] {generator, weight});
+		worldGenerators.sort(Comparator.comparingInt(g -> (int) g[1]));
+	}
+
+	/** Runs every world generator for a newly generated chunk, with the world's random. */
+	public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
+		for (Object[] g : worldGenerators)
+			((IWorldGenerator) g[0]).generate(world.field_73012_v, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
+	}
+
+	/** Names a tile entity class, the name its saved data is stored under. */
+	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key) {
+		tileEntities.put(key, tileEntityClass);
+	}
+
 	/** Loader side: forget what a previous start registered. */
 	public static void reset() {
 		fuelHandlers.clear();
+		worldGenerators.clear();
+		tileEntities.clear();
 	}
 }
