@@ -226,6 +226,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
 	}
 
+	/** How many ticks apart a block schedules its own ticks. */
+	public int func_149738_a(World world) {
+		return 10;
+	}
+
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
 	}
 

@@ -104,6 +104,10 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
+	/** Tells the clients that the block at pos changed; nothing is drawn here, so it does nothing more. */
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
+	}
+
 	public boolean func_175698_g(BlockPos pos) {
 		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 	}

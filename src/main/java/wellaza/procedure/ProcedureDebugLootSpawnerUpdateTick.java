@@ -130,7 +130,8 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 			if (((ApocalypseCraftVariables.MapVariables.get(world).DevMode) == false)) {
 				// The facing is read before the spawner is overwritten, because afterwards the
 				// position holds the new block. It falls back to NORTH when there is no "facing"
-				// property or the lookup throws.
+				// property or the lookup throws. name() gives the upper-case name (toString() is
+				// lower case) that the comparisons below expect.
 				rotation = ("" + (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
 						try {
@@ -144,7 +145,7 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))));
+				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)).name()));
 				settoblock = false;
 				// The ids are distinct, so at most one branch places a block and sets settoblock.
 				if (chance_to_spawn == 1) {

@@ -1,6 +1,8 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.block.state;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -59,6 +61,11 @@ public class BlockStateContainer {
 		@Override
 		public Collection<IProperty<?>> func_177227_a() {
 			return new ArrayList<>(values.keySet());
+		}
+
+		@Override
+		public ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b() {
+			return ImmutableMap.copyOf(values);
 		}
 
 		@Override

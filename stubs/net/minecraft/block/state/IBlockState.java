@@ -1,6 +1,8 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.block.state;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Collection;
 
 import net.minecraft.block.Block;
@@ -13,6 +15,9 @@ public interface IBlockState {
 	Block func_177230_c();
 
 	Collection<IProperty<?>> func_177227_a();
+
+	/** Each property of the block with its value in this state. */
+	ImmutableMap<IProperty<?>, Comparable<?>> func_177228_b();
 
 	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 

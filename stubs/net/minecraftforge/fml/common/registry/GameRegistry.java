@@ -6,13 +6,19 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.IFuelHandler;
 
 public class GameRegistry {
 	private static final List<IFuelHandler> fuelHandlers = new ArrayList<>();
+	/** The tile entity classes by the name they are saved under. */
+	public static final Map<ResourceLocation, Class<? extends TileEntity>> tileEntities = new HashMap<>();
 
 	/** Marks a static field that the loader fills with the registered object of that name. */
 	@Retention(RetentionPolicy.RUNTIME)
@@ -33,8 +39,13 @@ public class GameRegistry {
 		return fuel;
 	}
 
+	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key) {
+		tileEntities.put(key, tileEntityClass);
+	}
+
 	/** Loader side: forget what a previous start registered. */
 	public static void reset() {
 		fuelHandlers.clear();
+		tileEntities.clear();
 	}
 }

@@ -1,0 +1,46 @@
+package wellaza.block;
+
+import wellaza.ElementsApocalypseCraft;
+import wellaza.procedure.ProcedureLootpileDestroyed;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsApocalypseCraft.ModElement.Tag
+public class BlockFoodLootpile extends ElementsApocalypseCraft.ModElement {
+	@GameRegistry.ObjectHolder("wellaza:foodlootpile")
+	public static final Block block = null;
+
+	public BlockFoodLootpile(ElementsApocalypseCraft instance) {
+		super(instance, 2800);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("foodlootpile"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("wellaza:foodlootpile", "inventory"));
+	}
+
+	public static class BlockCustom extends BlockFacingCustom {
+		public BlockCustom() {
+			super(Material.field_151580_n, SoundType.field_185854_g, "foodlootpile", 0.5F, 2.5F);
+			brokenByPlayer = ProcedureLootpileDestroyed::executeProcedure;
+			dropsItself = false;
+		}
+	}
+}
