@@ -9,8 +9,6 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.Mirror;
-import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -29,16 +27,6 @@ public class BlockFacingCustom extends BlockProcedureCustom {
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, new IProperty[] {FACING});
-	}
-
-	@Override
-	public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-		return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
-	}
-
-	@Override
-	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-		return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 	}
 
 	@Override
