@@ -114,7 +114,7 @@ public abstract class World implements IBlockAccess {
 		return true;
 	}
 
-	/** Tells the clients to redraw the block: nothing is drawn in the stand-in. */
+	/** Tells the clients that the block at pos changed; nothing is drawn here, so it does nothing more. */
 	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
 	}
 

@@ -23,7 +23,8 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 public class GameRegistry {
 	private static final List<IFuelHandler> fuelHandlers = new ArrayList<>();
 	private static final List<Object[]> worldGenerators = new ArrayList<>();
-	private static final Map<ResourceLocation, Class<? extends TileEntity>> tileEntities = new HashMap<>();
+	/** The tile entity classes by the name they are saved under. */
+	public static final Map<ResourceLocation, Class<? extends TileEntity>> tileEntities = new HashMap<>();
 
 	/** Marks a static field that the loader fills with the registered object of that name. */
 	@Retention(RetentionPolicy.RUNTIME)
@@ -56,7 +57,6 @@ public class GameRegistry {
 			((IWorldGenerator) g[0]).generate(world.field_73012_v, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
 	}
 
-	/** Names a tile entity class, the name its saved data is stored under. */
 	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key) {
 		tileEntities.put(key, tileEntityClass);
 	}
