@@ -12,11 +12,14 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.Rotation;
@@ -214,6 +217,58 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 			if (item != null)
 				drops.add(new ItemStack(item, 1, func_180651_a(state)));
 		}
+	}
+
+	/** A material that needs no tool always drops; otherwise the main-hand item must be the block's harvest tool at its level or above. */
+	public boolean canHarvestBlock(IBlockAccess world, BlockPos pos, EntityPlayer player) {
+		IBlockState state = world.func_180495_p(pos);
+		if (state.func_185904_a().func_76229_l())
+			return true;
+		ItemStack stack = player.func_184614_ca();
+		String tool = getHarvestTool(state);
+		if (stack.func_190926_b() || tool == null)
+			return false;
+		int level = stack.func_77973_b().getHarvestLevel(stack, tool, player, state);
+		return level >= 0 && level >= getHarvestLevel(state);
+	}
+
+	public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest) {
+		return world.func_175698_g(pos);
+	}
+
+	public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
+		func_176226_b(world, pos, state, 0);
+	}
+
+	/** Drops what getDrops gives as item entities at the block. */
+	public void func_176226_b(World world, BlockPos pos, IBlockState state, int fortune) {
+		if (world.field_72995_K)
+			return;
+		NonNullList<ItemStack> drops = NonNullList.func_191196_a();
+		getDrops(drops, world, pos, state, fortune);
+		for (ItemStack stack : drops)
+			func_180635_a(world, pos, stack);
+	}
+
+	public static void func_180635_a(World world, BlockPos pos, ItemStack stack) {
+		if (world.field_72995_K || stack.func_190926_b())
+			return;
+		EntityItem item = new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack);
+		item.func_174869_p();
+		world.func_72838_d(item);
+	}
+
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY,
+			float hitZ) {
+		return false;
+	}
+
+	public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
+		return 0;
+	}
+
+	public int getFireSpreadSpeed(IBlockAccess world, BlockPos pos, EnumFacing face) {
+		return 0;
 	}
 
 	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {

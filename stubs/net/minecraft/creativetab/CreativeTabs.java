@@ -4,7 +4,10 @@ package net.minecraft.creativetab;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public abstract class CreativeTabs {
 	public static final List<CreativeTabs> TABS = new ArrayList<>();
@@ -29,5 +32,11 @@ public abstract class CreativeTabs {
 
 	public boolean hasSearchBar() {
 		return false;
+	}
+
+	/** Every registered item that names this tab. */
+	public void func_78018_a(NonNullList<ItemStack> items) {
+		for (Item item : ForgeRegistries.ITEMS.getValuesCollection())
+			item.func_150895_a(this, items);
 	}
 }

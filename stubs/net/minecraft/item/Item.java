@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import com.google.common.collect.HashMultimap;
@@ -12,7 +13,14 @@ import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
@@ -24,6 +32,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private Item containerItem;
 	private CreativeTabs tabToDisplayOn;
 	private String unlocalizedName = "";
+	private final Map<String, Integer> toolClasses = new HashMap<>();
 
 	public static Item func_150898_a(Block block) {
 		return BLOCK_TO_ITEM.get(block);
@@ -96,6 +105,51 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		return HashMultimap.create();
+	}
+
+	/** Used on a block; the plain item does nothing. */
+	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY,
+			float hitZ) {
+		return EnumActionResult.PASS;
+	}
+
+	/** Lists the item in the creative tab it names. */
+	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+		if (func_77640_w() == tab)
+			items.add(new ItemStack(this));
+	}
+
+	public void setHarvestLevel(String toolClass, int level) {
+		toolClasses.put(toolClass, level);
+	}
+
+	public Set<String> getToolClasses(ItemStack stack) {
+		return toolClasses.keySet();
+	}
+
+	/** The level this item mines at with the given tool class, or -1 if it is no such tool. */
+	public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState state) {
+		Integer level = toolClasses.get(toolClass);
+		return level == null ? -1 : level;
+	}
+
+	public static class ToolMaterial {
+		public static final ToolMaterial IRON = new ToolMaterial(2, 250);
+		private final int harvestLevel;
+		private final int maxUses;
+
+		public ToolMaterial(int harvestLevel, int maxUses) {
+			this.harvestLevel = harvestLevel;
+			this.maxUses = maxUses;
+		}
+
+		public int func_77996_d() {
+			return harvestLevel;
+		}
+
+		public int func_77997_a() {
+			return maxUses;
+		}
 	}
 
 	@Override

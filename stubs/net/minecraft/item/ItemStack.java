@@ -1,7 +1,14 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
@@ -12,6 +19,10 @@ public final class ItemStack {
 
 	public ItemStack(Item item, int count) {
 		this(item, count, 0);
+	}
+
+	public ItemStack(Block block, int count) {
+		this(Item.func_150898_a(block), count);
 	}
 
 	public ItemStack(Item item) {
@@ -73,6 +84,10 @@ public final class ItemStack {
 		if (tag != null)
 			copy.tag = tag.func_74737_b();
 		return copy;
+	}
+
+	public EnumActionResult func_179546_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
+		return item.func_180614_a(player, world, pos, hand, side, hitX, hitY, hitZ);
 	}
 
 	@Override

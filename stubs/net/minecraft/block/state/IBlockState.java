@@ -26,11 +26,11 @@ public interface IBlockState {
 		return func_177230_c().func_149750_m(this);
 	}
 
-	default IBlockState func_185907_a(Mirror mirror) {
-		return func_177230_c().func_185471_a(this, mirror);
+	default IBlockState func_185907_a(Rotation rot) {
+		return func_177230_c().func_185499_a(this, rot);
 	}
 
-	default IBlockState func_185902_a(Rotation rot) {
-		return func_177230_c().func_185499_a(this, rot);
+	default IBlockState func_185902_a(Mirror mirror) {
+		return func_177230_c().func_185471_a(this, mirror);
 	}
 }

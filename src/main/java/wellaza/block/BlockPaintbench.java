@@ -1,0 +1,50 @@
+package wellaza.block;
+
+import wellaza.ElementsApocalypseCraft;
+import wellaza.creativetab.TabACPaints;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsApocalypseCraft.ModElement.Tag
+public class BlockPaintbench extends ElementsApocalypseCraft.ModElement {
+	@GameRegistry.ObjectHolder("wellaza:paintbench")
+	public static final Block block = null;
+	public BlockPaintbench(ElementsApocalypseCraft instance) {
+		super(instance, 2105);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("paintbench"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("wellaza:paintbench", "inventory"));
+	}
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151575_d);
+			func_149663_c("paintbench");
+			func_149672_a(SoundType.field_185848_a);
+			setHarvestLevel("axe", 0);
+			func_149711_c(2.5f);
+			func_149752_b(2.5f);
+			func_149715_a(0);
+			func_149713_g(255);
+			func_149647_a(TabACPaints.tab);
+		}
+	}
+}

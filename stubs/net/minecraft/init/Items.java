@@ -1,0 +1,9 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemPickaxe;
+
+public class Items {
+	public static final Item field_151035_b = new ItemPickaxe(Item.ToolMaterial.IRON).func_77655_b("pickaxeIron").setRegistryName("minecraft:iron_pickaxe");
+}
