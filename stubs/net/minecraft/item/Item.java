@@ -11,8 +11,15 @@ import com.google.common.collect.Multimap;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
@@ -96,6 +103,59 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public Multimap<String, AttributeModifier> func_111205_h(EntityEquipmentSlot slot) {
 		return HashMultimap.create();
+	}
+
+	public Multimap<String, AttributeModifier> getAttributeModifiers(EntityEquipmentSlot slot, ItemStack stack) {
+		return func_111205_h(slot);
+	}
+
+	/** What stays in a crafting grid slot when this stack is used up there. */
+	public ItemStack getContainerItem(ItemStack stack) {
+		return hasContainerItem(stack) ? new ItemStack(func_77668_q()) : ItemStack.field_190927_a;
+	}
+
+	public boolean hasContainerItem(ItemStack stack) {
+		return func_77634_r();
+	}
+
+	/** Right click with the item in a hand. */
+	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
+		return new ActionResult<>(EnumActionResult.PASS, player.func_184586_b(hand));
+	}
+
+	/** The holder has used the item for its whole use duration; the result goes back into the hand. */
+	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) {
+		return stack;
+	}
+
+	public EnumAction func_77661_b(ItemStack stack) {
+		return EnumAction.NONE;
+	}
+
+	/** Each tick, for each stack in a player's inventory. */
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+	}
+
+	/** The stack has just been crafted (taken from the crafting result). */
+	public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {
+	}
+
+	/** Each tick, for each worn armour piece. */
+	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
+	}
+
+	/** A tool's material, as the mod's tools set it up. */
+	public static class ToolMaterial {
+		final int harvestLevel, maxUses, enchantability;
+		final float efficiency, damage;
+
+		public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+			this.harvestLevel = harvestLevel;
+			this.maxUses = maxUses;
+			this.efficiency = efficiency;
+			this.damage = damage;
+			this.enchantability = enchantability;
+		}
 	}
 
 	@Override

@@ -1,7 +1,18 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
+import com.google.common.collect.Multimap;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
@@ -66,6 +77,48 @@ public final class ItemStack {
 
 	public void func_77982_d(NBTTagCompound nbt) {
 		tag = nbt;
+	}
+
+	/** Enchantments are kept in the tag under "ench", one level per enchantment name. */
+	public void func_77966_a(Enchantment enchantment, int level) {
+		if (tag == null)
+			tag = new NBTTagCompound();
+		NBTTagCompound ench = tag.func_74775_l("ench");
+		ench.func_74768_a(enchantment.name(), level);
+		tag.func_74782_a("ench", ench);
+	}
+
+	public boolean func_77948_v() {
+		return tag != null && tag.func_74764_b("ench");
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, EntityPlayer player, EnumHand hand) {
+		return item.func_77659_a(world, player, hand);
+	}
+
+	public ItemStack func_77950_b(World world, EntityLivingBase entity) {
+		return item.func_77654_b(this, world, entity);
+	}
+
+	public int func_77988_m() {
+		return item.func_77626_a(this);
+	}
+
+	public EnumAction func_77975_n() {
+		return item.func_77661_b(this);
+	}
+
+	public void func_77945_a(World world, Entity entity, int slot, boolean isSelected) {
+		if (!func_190926_b())
+			item.func_77663_a(this, world, entity, slot, isSelected);
+	}
+
+	public void func_77980_a(World world, EntityPlayer player, int amount) {
+		item.func_77622_d(this, world, player);
+	}
+
+	public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot slot) {
+		return item.getAttributeModifiers(slot, this);
 	}
 
 	public ItemStack func_77946_l() {

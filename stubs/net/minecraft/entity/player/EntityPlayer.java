@@ -2,10 +2,18 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
+/** A player: hands and armour are slots of the inventory; each tick updates the inventory's stacks and worn armour. */
 public abstract class EntityPlayer extends EntityLivingBase {
 	private final String name;
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	protected FoodStats field_71100_bB = new FoodStats();
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -14,5 +22,40 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	public String func_70005_c_() {
 		return name;
+	}
+
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
+	}
+
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || field_71100_bB.func_75121_c();
+	}
+
+	@Override
+	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
+		if (slot == EntityEquipmentSlot.MAINHAND)
+			return field_71071_by.func_70448_g();
+		if (slot == EntityEquipmentSlot.OFFHAND)
+			return field_71071_by.field_184439_c.get(0);
+		return field_71071_by.field_70460_b.get(slot.func_188454_b());
+	}
+
+	@Override
+	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
+		if (slot == EntityEquipmentSlot.MAINHAND)
+			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+		else if (slot == EntityEquipmentSlot.OFFHAND)
+			field_71071_by.field_184439_c.set(0, stack);
+		else
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.func_70071_h_();
+		field_71071_by.func_70429_k();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }
