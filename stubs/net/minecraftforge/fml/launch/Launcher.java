@@ -20,6 +20,8 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -34,6 +36,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
@@ -75,6 +78,9 @@ public class Launcher {
 	public static void boot(File configDir) {
 		MinecraftForge.EVENT_BUS.clear();
 		GameRegistry.reset();
+		OreDictionary.reset();
+		BiomeDictionary.reset();
+		BiomeManager.reset();
 		for (ForgeRegistry<?> r : ForgeRegistries.ALL)
 			r.clear();
 		FMLCommonHandler.instance().server = null;

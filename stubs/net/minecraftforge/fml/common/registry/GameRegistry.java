@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraftforge.fml.common.IFuelHandler;
 
 public class GameRegistry {
@@ -25,6 +26,10 @@ public class GameRegistry {
 		fuelHandlers.add(handler);
 	}
 
+	public static void addSmelting(ItemStack input, ItemStack output, float xp) {
+		FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp);
+	}
+
 	/** The furnace's question: how many ticks this stack burns. The largest answer of any handler wins. */
 	public static int getFuelValue(ItemStack stack) {
 		int fuel = 0;
@@ -36,5 +41,6 @@ public class GameRegistry {
 	/** Loader side: forget what a previous start registered. */
 	public static void reset() {
 		fuelHandlers.clear();
+		FurnaceRecipes.func_77602_a().clear();
 	}
 }

@@ -1,0 +1,9 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+
+public class Items {
+	public static final Item field_151078_bh = new ItemFood(4, 0.1F, true).func_77655_b("rottenFlesh");
+}
