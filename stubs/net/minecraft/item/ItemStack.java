@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import com.google.common.collect.Multimap;
 
+import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -23,6 +24,10 @@ public final class ItemStack {
 
 	public ItemStack(Item item, int count) {
 		this(item, count, 0);
+	}
+
+	public ItemStack(Block block, int count) {
+		this(Item.func_150898_a(block), count);
 	}
 
 	public ItemStack(Item item) {
