@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import com.google.common.collect.HashMultimap;
@@ -20,6 +21,7 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
@@ -33,6 +35,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private Item containerItem;
 	private CreativeTabs tabToDisplayOn;
 	private String unlocalizedName = "";
+	private final Map<String, Integer> toolClasses = new HashMap<>();
 
 	public static Item func_150898_a(Block block) {
 		return BLOCK_TO_ITEM.get(block);
@@ -146,8 +149,35 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {
 	}
 
-	/** A tool's material, as the mod's tools set it up. */
+	/** Used on a block; the plain item does nothing. */
+	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY,
+			float hitZ) {
+		return EnumActionResult.PASS;
+	}
+
+	/** Lists the item in the creative tab it names. */
+	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+		if (func_77640_w() == tab)
+			items.add(new ItemStack(this));
+	}
+
+	public void setHarvestLevel(String toolClass, int level) {
+		toolClasses.put(toolClass, level);
+	}
+
+	public Set<String> getToolClasses(ItemStack stack) {
+		return toolClasses.keySet();
+	}
+
+	/** The level this item mines at with the given tool class, or -1 if it is no such tool. */
+	public int getHarvestLevel(ItemStack stack, String toolClass, EntityPlayer player, IBlockState state) {
+		Integer level = toolClasses.get(toolClass);
+		return level == null ? -1 : level;
+	}
+
+	/** A tool's material, as the mod's tools (and the game's iron pickaxe) set it up. */
 	public static class ToolMaterial {
+		public static final ToolMaterial IRON = new ToolMaterial(2, 250, 1.0F, 0.0F, 0);
 		final int harvestLevel, maxUses, enchantability;
 		final float efficiency, damage;
 
@@ -158,12 +188,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			this.damage = damage;
 			this.enchantability = enchantability;
 		}
-	}
 
-	/** Used on a block; the plain item does nothing. */
-	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY,
-			float hitZ) {
-		return EnumActionResult.PASS;
+		public int func_77996_d() {
+			return harvestLevel;
+		}
+
+		public int func_77997_a() {
+			return maxUses;
+		}
 	}
 
 	@Override

@@ -4,5 +4,6 @@ package net.minecraft.item;
 public class ItemPickaxe extends ItemTool {
 	public ItemPickaxe(Item.ToolMaterial material) {
 		super(-2.8F, material);
+		setHarvestLevel("pickaxe", material.func_77996_d());
 	}
 }
