@@ -275,6 +275,15 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return false;
 	}
 
+	/** Forge: whether this state carries a tile entity, made by createTileEntity when the block is set. */
+	public boolean hasTileEntity(IBlockState state) {
+		return false;
+	}
+
+	public TileEntity createTileEntity(World world, IBlockState state) {
+		return null;
+	}
+
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
 	}
 
