@@ -24,8 +24,8 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 
 /**
- * A living entity: health and attributes, active potion effects (which tick with it), what it
- * holds and wears, damage, death and falls, and its movement input (strafe, vertical, forward) that travel turns into
+ * A living entity: health and attributes, active potion effects (which tick with it), what it holds and wears, the
+ * item it is using (eating, drinking) with the ticks left, damage, death and falls, and its movement input (strafe, vertical, forward) that travel turns into
  * motion. Armour does not reduce damage here.
  */
 public abstract class EntityLivingBase extends Entity {
@@ -44,6 +44,9 @@ public abstract class EntityLivingBase extends Entity {
 	private float health;
 	private float landMovementFactor;
 	private EntityLivingBase revengeTarget;
+	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
+	protected int field_184628_bn;
+	private EnumHand activeHand;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -169,6 +172,33 @@ public abstract class EntityLivingBase extends Entity {
 		return armour;
 	}
 
+	/** Starts using the item in this hand for its use duration. */
+	public void func_184598_c(EnumHand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && !func_184587_cr()) {
+			field_184627_bm = stack;
+			field_184628_bn = stack.func_77988_m();
+			activeHand = hand;
+		}
+	}
+
+	public boolean func_184587_cr() {
+		return !field_184627_bm.func_190926_b();
+	}
+
+	public ItemStack func_184607_cu() {
+		return field_184627_bm;
+	}
+
+	public int func_184605_cv() {
+		return field_184628_bn;
+	}
+
+	public void func_184602_cy() {
+		field_184627_bm = ItemStack.field_190927_a;
+		field_184628_bn = 0;
+	}
+
 	// Who hurt it last.
 
 	public EntityLivingBase func_70643_av() {
@@ -278,6 +308,15 @@ public abstract class EntityLivingBase extends Entity {
 		for (Iterator<PotionEffect> it = activePotions.values().iterator(); it.hasNext();) {
 			if (!it.next().func_76455_a(this))
 				it.remove();
+		}
+		if (func_184587_cr()) {
+			if (func_184586_b(activeHand) != field_184627_bm)
+				func_184602_cy();
+			else if (--field_184628_bn <= 0 && !field_70170_p.field_72995_K) {
+				ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
+				func_184611_a(activeHand, result);
+				func_184602_cy();
+			}
 		}
 		func_70636_d();
 	}

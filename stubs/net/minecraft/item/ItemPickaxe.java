@@ -1,10 +1,9 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
-public class ItemPickaxe extends Item {
+public class ItemPickaxe extends ItemTool {
 	public ItemPickaxe(Item.ToolMaterial material) {
-		field_77777_bU = 1;
-		func_77656_e(material.func_77997_a());
+		super(-2.8F, material);
 		setHarvestLevel("pickaxe", material.func_77996_d());
 	}
 }

@@ -7,6 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -20,6 +21,15 @@ public class PlayerInteractionManager {
 
 	public PlayerInteractionManager(World world) {
 		this.field_73092_a = world;
+	}
+
+	/** Right click with the stack in a hand, not on a block: the item's use; what it gives back goes into that hand. */
+	public EnumActionResult func_187250_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {
+		if (stack.func_190926_b())
+			return EnumActionResult.PASS;
+		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
+		player.func_184611_a(hand, result.func_188398_b());
+		return result.func_188397_a();
 	}
 
 	/** The clicked block's own use first; if it has none, the held stack's use on that face. */

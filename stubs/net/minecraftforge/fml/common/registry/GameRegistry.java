@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -35,6 +36,10 @@ public class GameRegistry {
 
 	public static void registerFuelHandler(IFuelHandler handler) {
 		fuelHandlers.add(handler);
+	}
+
+	public static void addSmelting(ItemStack input, ItemStack output, float xp) {
+		FurnaceRecipes.func_77602_a().func_151394_a(input, output, xp);
 	}
 
 	/** The furnace's question: how many ticks this stack burns. The largest answer of any handler wins. */
@@ -64,6 +69,7 @@ public class GameRegistry {
 	/** Loader side: forget what a previous start registered. */
 	public static void reset() {
 		fuelHandlers.clear();
+		FurnaceRecipes.func_77602_a().clear();
 		worldGenerators.clear();
 		tileEntities.clear();
 	}
