@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -38,8 +39,11 @@ public abstract class Entity {
 		return !field_70128_L;
 	}
 
+	/** One tick; below the world's floor an entity is gone. */
 	public void func_70071_h_() {
 		field_70173_aa++;
+		if (field_70163_u < -64.0D)
+			func_70106_y();
 	}
 
 	public BlockPos func_180425_c() {
@@ -54,6 +58,10 @@ public abstract class Entity {
 		field_70165_t = x;
 		field_70163_u = y;
 		field_70161_v = z;
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
 	}
 
 	/** Whether a projectile can strike it. */

@@ -60,6 +60,7 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	/** Takes the damage from health; at none left the entity dies. */
+	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70128_L || health <= 0)
 			return false;

@@ -1,7 +1,11 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
@@ -54,6 +58,18 @@ public final class ItemStack {
 
 	public void func_77964_b(int meta) {
 		damage = meta;
+	}
+
+	public int func_77958_k() {
+		return item.func_77612_l();
+	}
+
+	public int func_77976_d() {
+		return item.getItemStackLimit(this);
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, EntityPlayer player, EnumHand hand) {
+		return item.func_77659_a(world, player, hand);
 	}
 
 	public boolean func_77942_o() {

@@ -2,10 +2,17 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.CooldownTracker;
 import net.minecraft.world.World;
 
+/** A player: the hands and armour are slots of the inventory; item cooldowns tick with the player. */
 public abstract class EntityPlayer extends EntityLivingBase {
 	private final String name;
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	private final CooldownTracker cooldownTracker = new CooldownTracker();
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -14,5 +21,39 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	public String func_70005_c_() {
 		return name;
+	}
+
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		cooldownTracker.func_185144_a();
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
+	public CooldownTracker func_184811_cZ() {
+		return cooldownTracker;
+	}
+
+	@Override
+	public ItemStack func_184582_a(EntityEquipmentSlot slot) {
+		if (slot == EntityEquipmentSlot.MAINHAND)
+			return field_71071_by.func_70448_g();
+		if (slot == EntityEquipmentSlot.OFFHAND)
+			return field_71071_by.field_184439_c.get(0);
+		return field_71071_by.field_70460_b.get(slot.func_188454_b());
+	}
+
+	@Override
+	public void func_184201_a(EntityEquipmentSlot slot, ItemStack stack) {
+		if (slot == EntityEquipmentSlot.MAINHAND)
+			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);
+		else if (slot == EntityEquipmentSlot.OFFHAND)
+			field_71071_by.field_184439_c.set(0, stack);
+		else
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
 	}
 }

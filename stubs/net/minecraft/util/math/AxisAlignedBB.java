@@ -37,6 +37,10 @@ public class AxisAlignedBB {
 				&& field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
 	}
 
+	public boolean func_72318_a(double x, double y, double z) {
+		return x > field_72340_a && x < field_72336_d && y > field_72338_b && y < field_72337_e && z > field_72339_c && z < field_72334_f;
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof AxisAlignedBB))

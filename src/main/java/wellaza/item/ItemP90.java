@@ -1,0 +1,33 @@
+package wellaza.item;
+
+import wellaza.ElementsApocalypseCraft;
+import wellaza.procedure.ProcedureGunUse2;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsApocalypseCraft.ModElement.Tag
+public class ItemP90 extends ElementsApocalypseCraft.ModElement {
+	@GameRegistry.ObjectHolder("wellaza:p90")
+	public static final Item block = null;
+
+	public ItemP90(ElementsApocalypseCraft instance) {
+		super(instance, 2415);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new GunItem("p90", 50, () -> ItemRifleRounds.block, ProcedureGunUse2::executeProcedure));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wellaza:p90", "inventory"));
+	}
+}

@@ -1,0 +1,33 @@
+package wellaza.item;
+
+import wellaza.ElementsApocalypseCraft;
+import wellaza.procedure.ProcedureGunUse;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsApocalypseCraft.ModElement.Tag
+public class ItemTec9smg extends ElementsApocalypseCraft.ModElement {
+	@GameRegistry.ObjectHolder("wellaza:tec9smg")
+	public static final Item block = null;
+
+	public ItemTec9smg(ElementsApocalypseCraft instance) {
+		super(instance, 2402);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new GunItem("tec9smg", 10, () -> ItemAmmo.block, ProcedureGunUse::executeProcedure));
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("wellaza:tec9smg", "inventory"));
+	}
+}
