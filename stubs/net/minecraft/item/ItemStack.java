@@ -1,6 +1,7 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
@@ -16,6 +17,10 @@ public final class ItemStack {
 
 	public ItemStack(Item item, int count) {
 		this(item, count, 0);
+	}
+
+	public ItemStack(Block block, int count) {
+		this(Item.func_150898_a(block), count);
 	}
 
 	public ItemStack(Item item) {
