@@ -5,10 +5,11 @@ import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.WorldServer;
 
 public class EntityPlayerMP extends EntityPlayer {
-	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager();
+	public final PlayerInteractionManager field_71134_c;
 
 	public EntityPlayerMP(WorldServer world, String name) {
 		super(world, name);
+		field_71134_c = new PlayerInteractionManager(world);
 		field_71134_c.field_73090_b = this;
 	}
 
