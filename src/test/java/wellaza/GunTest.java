@@ -53,7 +53,7 @@ public class GunTest {
 	}
 
 	static int count(Item item) {
-		return player.field_71071_by.func_174925_a(item, -1, 0, null);
+		return player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == item).mapToInt(ItemStack::func_190916_E).sum();
 	}
 
 	static long bullets() {

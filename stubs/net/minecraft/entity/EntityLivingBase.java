@@ -15,11 +15,17 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-/** A living entity: health, what it holds and wears, and its active effects, which tick with it. */
+/**
+ * A living entity: health, what it holds and wears, its active effects, which tick with it, and the item it is using
+ * (eating, drinking) with the ticks left.
+ */
 public abstract class EntityLivingBase extends Entity {
 	private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<>();
 	private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<>(EntityEquipmentSlot.class);
 	private float health = 20.0F;
+	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
+	protected int field_184628_bn;
+	private EnumHand activeHand;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -31,6 +37,15 @@ public abstract class EntityLivingBase extends Entity {
 		for (Iterator<PotionEffect> it = activePotionsMap.values().iterator(); it.hasNext();) {
 			if (!it.next().func_76455_a(this))
 				it.remove();
+		}
+		if (func_184587_cr()) {
+			if (func_184586_b(activeHand) != field_184627_bm)
+				func_184602_cy();
+			else if (--field_184628_bn <= 0 && !field_70170_p.field_72995_K) {
+				ItemStack result = field_184627_bm.func_77950_b(field_70170_p, this);
+				func_184611_a(activeHand, result);
+				func_184602_cy();
+			}
 		}
 	}
 
@@ -82,11 +97,42 @@ public abstract class EntityLivingBase extends Entity {
 		return func_184582_a(EntityEquipmentSlot.MAINHAND);
 	}
 
+	public ItemStack func_184592_cb() {
+		return func_184582_a(EntityEquipmentSlot.OFFHAND);
+	}
+
 	public ItemStack func_184586_b(EnumHand hand) {
 		return func_184582_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND);
 	}
 
 	public void func_184611_a(EnumHand hand, ItemStack stack) {
 		func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
+	}
+
+	/** Starts using the item in this hand for its use duration. */
+	public void func_184598_c(EnumHand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (!stack.func_190926_b() && !func_184587_cr()) {
+			field_184627_bm = stack;
+			field_184628_bn = stack.func_77988_m();
+			activeHand = hand;
+		}
+	}
+
+	public boolean func_184587_cr() {
+		return !field_184627_bm.func_190926_b();
+	}
+
+	public ItemStack func_184607_cu() {
+		return field_184627_bm;
+	}
+
+	public int func_184605_cv() {
+		return field_184628_bn;
+	}
+
+	public void func_184602_cy() {
+		field_184627_bm = ItemStack.field_190927_a;
+		field_184628_bn = 0;
 	}
 }

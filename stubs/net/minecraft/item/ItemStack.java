@@ -1,8 +1,15 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
+import com.google.common.collect.Multimap;
+
 import net.minecraft.block.Block;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
@@ -90,6 +97,44 @@ public final class ItemStack {
 
 	public void func_77982_d(NBTTagCompound nbt) {
 		tag = nbt;
+	}
+
+	/** Enchantments are kept in the tag under "ench", one level per enchantment name. */
+	public void func_77966_a(Enchantment enchantment, int level) {
+		if (tag == null)
+			tag = new NBTTagCompound();
+		NBTTagCompound ench = tag.func_74775_l("ench");
+		ench.func_74768_a(enchantment.name(), level);
+		tag.func_74782_a("ench", ench);
+	}
+
+	public boolean func_77948_v() {
+		return tag != null && tag.func_74764_b("ench");
+	}
+
+	public ItemStack func_77950_b(World world, EntityLivingBase entity) {
+		return item.func_77654_b(this, world, entity);
+	}
+
+	public int func_77988_m() {
+		return item.func_77626_a(this);
+	}
+
+	public EnumAction func_77975_n() {
+		return item.func_77661_b(this);
+	}
+
+	public void func_77945_a(World world, Entity entity, int slot, boolean isSelected) {
+		if (!func_190926_b())
+			item.func_77663_a(this, world, entity, slot, isSelected);
+	}
+
+	public void func_77980_a(World world, EntityPlayer player, int amount) {
+		item.func_77622_d(this, world, player);
+	}
+
+	public Multimap<String, AttributeModifier> func_111283_C(EntityEquipmentSlot slot) {
+		return item.getAttributeModifiers(slot, this);
 	}
 
 	public ItemStack func_77946_l() {

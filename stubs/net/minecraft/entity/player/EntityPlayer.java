@@ -5,13 +5,17 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.TickEvent;
 
-/** A player: the hands and armour are slots of the inventory; item cooldowns tick with the player. */
+/** A player: hands and armour are slots of the inventory; each tick updates the inventory's stacks and worn armour, and the item cooldowns. */
 public abstract class EntityPlayer extends EntityLivingBase {
 	private final String name;
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	protected FoodStats field_71100_bB = new FoodStats();
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
 
 	public EntityPlayer(World world, String name) {
@@ -24,18 +28,20 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 
 	@Override
-	public void func_70071_h_() {
-		super.func_70071_h_();
-		cooldownTracker.func_185144_a();
-	}
-
-	@Override
 	public float func_70047_e() {
 		return 1.62F;
 	}
 
 	public CooldownTracker func_184811_cZ() {
 		return cooldownTracker;
+	}
+
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
+	}
+
+	public boolean func_71043_e(boolean ignoreHunger) {
+		return ignoreHunger || field_71100_bB.func_75121_c();
 	}
 
 	@Override
@@ -55,5 +61,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
 			field_71071_by.field_184439_c.set(0, stack);
 		else
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	@Override
+	public void func_70071_h_() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		super.func_70071_h_();
+		field_71071_by.func_70429_k();
+		cooldownTracker.func_185144_a();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }

@@ -23,6 +23,18 @@ public class PlayerInteractionManager {
 		this.field_73092_a = world;
 	}
 
+	/**
+	 * Right click with the stack in a hand, not on a block: the item's use, refused while the item cools down; what it
+	 * gives back goes into that hand.
+	 */
+	public EnumActionResult func_187250_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {
+		if (stack.func_190926_b() || player.func_184811_cZ().func_185141_a(stack.func_77973_b()))
+			return EnumActionResult.PASS;
+		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
+		player.func_184611_a(hand, result.func_188398_b());
+		return result.func_188397_a();
+	}
+
 	/** The clicked block's own use first; if it has none, the held stack's use on that face. */
 	public EnumActionResult func_187251_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand, BlockPos pos, EnumFacing facing, float hitX,
 			float hitY, float hitZ) {
@@ -42,15 +54,5 @@ public class PlayerInteractionManager {
 		if (removed && canHarvest)
 			block.func_180657_a(field_73092_a, field_73090_b, pos, state, tile, field_73090_b.func_184614_ca());
 		return removed;
-	}
-
-	/** A right click with the stack in the hand: refused while the item cools down; the result goes back into the hand. */
-	public EnumActionResult func_187250_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {
-		if (stack.func_190926_b() || player.func_184811_cZ().func_185141_a(stack.func_77973_b()))
-			return EnumActionResult.PASS;
-		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
-		if (result.func_188398_b() != stack)
-			player.func_184611_a(hand, result.func_188398_b());
-		return result.func_188397_a();
 	}
 }
