@@ -74,9 +74,11 @@ public abstract class Entity {
 		return !field_70128_L;
 	}
 
-	/** One tick: remember the last position and rotation, then the entity's own update. */
+	/** One tick: the entity's own update; below the world's floor an entity is gone. */
 	public void func_70071_h_() {
 		func_70030_z();
+		if (field_70163_u < -64.0D)
+			func_70106_y();
 	}
 
 	public void func_70030_z() {

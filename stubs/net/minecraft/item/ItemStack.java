@@ -75,6 +75,18 @@ public final class ItemStack {
 		damage = meta;
 	}
 
+	public int func_77958_k() {
+		return item.func_77612_l();
+	}
+
+	public int func_77976_d() {
+		return item.getItemStackLimit(this);
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, EntityPlayer player, EnumHand hand) {
+		return item.func_77659_a(world, player, hand);
+	}
+
 	public boolean func_77942_o() {
 		return tag != null;
 	}
@@ -98,10 +110,6 @@ public final class ItemStack {
 
 	public boolean func_77948_v() {
 		return tag != null && tag.func_74764_b("ench");
-	}
-
-	public ActionResult<ItemStack> func_77957_a(World world, EntityPlayer player, EnumHand hand) {
-		return item.func_77659_a(world, player, hand);
 	}
 
 	public ItemStack func_77950_b(World world, EntityLivingBase entity) {

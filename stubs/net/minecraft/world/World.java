@@ -35,6 +35,8 @@ public abstract class World implements IBlockAccess {
 	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
 	/** Each sound played, as "id@x,y,z" with the position rounded down. */
 	public final List<String> sounds = new ArrayList<>();
+	/** Each particle spawned, as "NAME@x,y,z" with the position rounded down. */
+	public final List<String> particles = new ArrayList<>();
 	/** Each structure template placed, as "namespace:name@x,y,z" (its corner). */
 	public final List<String> structures = new ArrayList<>();
 	protected final Map<BlockPos, IBlockState> blocks = new HashMap<>();
@@ -172,6 +174,10 @@ public abstract class World implements IBlockAccess {
 				+ (int) Math.floor(z));
 	}
 
+	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+		particles.add(type + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + "," + (int) Math.floor(z));
+	}
+
 	public boolean func_72838_d(Entity entity) {
 		entity.field_70170_p = this;
 		field_72996_f.add(entity);
@@ -184,13 +190,6 @@ public abstract class World implements IBlockAccess {
 		entity.func_184226_ay();
 		entity.func_184210_p();
 		entity.func_70106_y();
-	}
-
-	/** Each particle spawned, as "type@x,y,z" with the position rounded down. */
-	public final List<String> particles = new ArrayList<>();
-
-	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
-		particles.add(type + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + "," + (int) Math.floor(z));
 	}
 
 	public DifficultyInstance func_175649_E(BlockPos pos) {

@@ -14,6 +14,8 @@ public class EntityItem extends Entity {
 		super(world);
 		func_70107_b(x, y, z);
 		this.stack = stack;
+		this.field_70130_N = 0.25F;
+		this.field_70131_O = 0.25F;
 	}
 
 	public ItemStack func_92059_d() {

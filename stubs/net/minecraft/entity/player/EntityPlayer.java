@@ -5,6 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.text.ITextComponent;
@@ -14,13 +15,15 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
- * A player: hands and armour are slots of the inventory; each tick updates the inventory's stacks and worn armour.
- * Its position and movement input come from its client, so its own tick does not move it.
+ * A player: hands and armour are slots of the inventory; each tick updates the inventory's stacks and worn armour, and
+ * the item cooldowns. Its position and movement input come from its client, so its own tick does not move it.
  */
 public abstract class EntityPlayer extends EntityLivingBase {
 	private final String name;
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	protected FoodStats field_71100_bB = new FoodStats();
+	private final CooldownTracker cooldownTracker = new CooldownTracker();
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -42,6 +45,15 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
 	@Override
 	public void func_70636_d() {
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
+	public CooldownTracker func_184811_cZ() {
+		return cooldownTracker;
 	}
 
 	public FoodStats func_71024_bL() {
@@ -76,6 +88,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();
+		cooldownTracker.func_185144_a();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }

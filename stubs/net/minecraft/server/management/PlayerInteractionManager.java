@@ -23,9 +23,12 @@ public class PlayerInteractionManager {
 		this.field_73092_a = world;
 	}
 
-	/** Right click with the stack in a hand, not on a block: the item's use; what it gives back goes into that hand. */
+	/**
+	 * Right click with the stack in a hand, not on a block: the item's use, refused while the item cools down; what it
+	 * gives back goes into that hand.
+	 */
 	public EnumActionResult func_187250_a(EntityPlayer player, World world, ItemStack stack, EnumHand hand) {
-		if (stack.func_190926_b())
+		if (stack.func_190926_b() || player.func_184811_cZ().func_185141_a(stack.func_77973_b()))
 			return EnumActionResult.PASS;
 		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
 		player.func_184611_a(hand, result.func_188398_b());
