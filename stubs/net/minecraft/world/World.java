@@ -16,6 +16,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -33,6 +34,8 @@ public abstract class World implements IBlockAccess {
 	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
 	/** Each sound played, as "id@x,y,z" with the position rounded down. */
 	public final List<String> sounds = new ArrayList<>();
+	/** Each particle spawned, as "NAME@x,y,z" with the position rounded down. */
+	public final List<String> particles = new ArrayList<>();
 	/** Each structure template placed, as "namespace:name@x,y,z" (its corner). */
 	public final List<String> structures = new ArrayList<>();
 	protected final Map<BlockPos, IBlockState> blocks = new HashMap<>();
@@ -168,6 +171,10 @@ public abstract class World implements IBlockAccess {
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		sounds.add((sound == null ? "null" : sound.getRegistryName().toString()) + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + ","
 				+ (int) Math.floor(z));
+	}
+
+	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... parameters) {
+		particles.add(type + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + "," + (int) Math.floor(z));
 	}
 
 	public boolean func_72838_d(Entity entity) {
