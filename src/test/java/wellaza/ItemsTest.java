@@ -12,7 +12,9 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.init.Enchantments;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -106,17 +108,34 @@ public class ItemsTest {
 		InventoryCrafting grid = new InventoryCrafting(3, 3);
 		grid.func_70299_a(0, new ItemStack(ItemPliers.block, 1));
 		grid.func_70299_a(1, new ItemStack(ItemScrewDriver.block, 1));
-		grid.func_70299_a(2, new ItemStack(ItemNails.block, 3));
+		grid.func_70299_a(2, new ItemStack(ItemHammer.block, 1));
+		grid.func_70299_a(3, new ItemStack(ItemNails.block, 3));
 		new SlotCrafting(player, grid).func_190901_a(player, new ItemStack(ItemScrews.block, 1));
 		assertSame(ItemPliers.block, grid.func_70301_a(0).func_77973_b());
 		assertSame(ItemScrewDriver.block, grid.func_70301_a(1).func_77973_b());
-		assertEquals(2, grid.func_70301_a(2).func_190916_E());
+		assertSame(ItemHammer.block, grid.func_70301_a(2).func_77973_b());
+		assertEquals(2, grid.func_70301_a(3).func_190916_E());
 		String damage = SharedMonsterAttributes.field_111264_e.func_111108_a(), speed = SharedMonsterAttributes.field_188790_f.func_111108_a();
-		ItemStack pliers = new ItemStack(ItemPliers.block, 1), screwdriver = new ItemStack(ItemScrewDriver.block, 1);
+		ItemStack pliers = new ItemStack(ItemPliers.block, 1), screwdriver = new ItemStack(ItemScrewDriver.block, 1), hammer = new ItemStack(ItemHammer.block, 1);
+		assertEquals(2.0, hammer.func_111283_C(EntityEquipmentSlot.MAINHAND).get(damage).iterator().next().func_111164_d());
 		assertEquals(1.0, pliers.func_111283_C(EntityEquipmentSlot.MAINHAND).get(damage).iterator().next().func_111164_d());
 		assertEquals(2.0, screwdriver.func_111283_C(EntityEquipmentSlot.MAINHAND).get(damage).iterator().next().func_111164_d());
 		assertEquals(-2.4, screwdriver.func_111283_C(EntityEquipmentSlot.MAINHAND).get(speed).iterator().next().func_111164_d());
 		assertTrue(pliers.func_111283_C(EntityEquipmentSlot.OFFHAND).isEmpty());
+	}
+
+	@Test
+	public void precisionPickaxeCarriedGetsSilkTouchOnceAndKeepsAHigherLevel() {
+		ItemStack pickaxe = new ItemStack(ItemPrecisionPickaxe.block, 1), enchanted = new ItemStack(ItemPrecisionPickaxe.block, 1);
+		enchanted.func_77966_a(Enchantments.field_185306_r, 3);
+		player.field_71071_by.field_70462_a.set(5, pickaxe);
+		player.field_71071_by.field_70462_a.set(6, enchanted);
+		assertEquals(0, EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, pickaxe));
+		TestGame.tick(1);
+		assertEquals(1, EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, pickaxe));
+		TestGame.tick(5);
+		assertEquals(1, pickaxe.func_77978_p().func_74775_l("ench").func_150296_c().size());
+		assertEquals(3, EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, enchanted));
 	}
 
 	@Test
