@@ -108,6 +108,23 @@ public final class ItemStack {
 		tag.func_74782_a("ench", ench);
 	}
 
+	/**
+	 * Attribute modifiers added to the stack are kept in the tag under "AttributeModifiers", by slot and then by
+	 * attribute name, each with its amount and operation.
+	 */
+	public void func_185129_a(String attributeName, AttributeModifier modifier, EntityEquipmentSlot slot) {
+		if (tag == null)
+			tag = new NBTTagCompound();
+		NBTTagCompound all = tag.func_74775_l("AttributeModifiers");
+		NBTTagCompound forSlot = all.func_74775_l(slot.name());
+		NBTTagCompound one = new NBTTagCompound();
+		one.func_74780_a("Amount", modifier.func_111164_d());
+		one.func_74768_a("Operation", modifier.func_111169_c());
+		forSlot.func_74782_a(attributeName, one);
+		all.func_74782_a(slot.name(), forSlot);
+		tag.func_74782_a("AttributeModifiers", all);
+	}
+
 	public boolean func_77948_v() {
 		return tag != null && tag.func_74764_b("ench");
 	}
