@@ -12,17 +12,21 @@ import wellaza.entity.EntityBullet;
 import wellaza.item.ItemAK47;
 import wellaza.item.ItemAmmo;
 import wellaza.item.ItemBulletCasings;
+import wellaza.item.ItemCo2;
 import wellaza.item.ItemCo2gun;
 import wellaza.item.ItemImprovisedRifle;
 import wellaza.item.ItemRifleRounds;
 import wellaza.item.ItemRiflemag;
+import wellaza.item.ItemSMGmag;
 import wellaza.item.ItemUzi;
 import wellaza.potion.PotionGunFlash;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
@@ -130,6 +134,46 @@ public class GunTest {
 		fire(1);
 		assertEquals(before, bullets());
 		assertEquals(10, gun.func_77952_i());
+		player.field_71071_by.func_70441_a(new ItemStack(ItemCo2.block, 1));
+		pressReload();
+		assertEquals(0, gun.func_77952_i());
+		assertEquals(0, count(ItemCo2.block));
+	}
+
+	static void pressReload() {
+		Minecraft.func_71410_x().pressKey(19);
+	}
+
+	/** A gun that has fired some shots since its last reload. */
+	static ItemStack halfEmpty(ItemStack gun, int shots) {
+		gun.func_77982_d(new NBTTagCompound());
+		gun.func_77978_p().func_74780_a("bullets_shot", shots);
+		gun.func_77964_b(shots);
+		return gun;
+	}
+
+	@Test
+	public void reloadKeyResetsAHalfEmptyAk47AndTradesAMagazineButNotWhileTheFlashIsOn() {
+		ItemStack gun = halfEmpty(hold(ItemAK47.block, new ItemStack(ItemRiflemag.block, 1)), 15);
+		pressReload();
+		assertEquals(0, gun.func_77978_p().func_74769_h("bullets_shot"));
+		assertEquals(0, gun.func_77952_i());
+		assertEquals(30, count(ItemRifleRounds.block));
+		assertEquals(0, count(ItemRiflemag.block));
+		assertTrue(world.sounds.contains("wellaza:rifle.ak47.reload@0,64,0"));
+		fire(1);
+		pressReload();
+		assertEquals(1, gun.func_77978_p().func_74769_h("bullets_shot"));
+	}
+
+	@Test
+	public void reloadKeyReloadsAnUziThroughTheSecondProcedure() {
+		ItemStack gun = halfEmpty(hold(ItemUzi.block, new ItemStack(ItemSMGmag.block, 1)), 5);
+		pressReload();
+		assertEquals(0, gun.func_77978_p().func_74769_h("bullets_shot"));
+		assertEquals(0, gun.func_77952_i());
+		assertEquals(32, count(ItemAmmo.block));
+		assertTrue(world.sounds.contains("wellaza:smg.uzi.reload@0,64,0"));
 	}
 
 	@Test

@@ -3,6 +3,9 @@ package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.gameevent.InputEvent;
 
 /** The client: its world and its player. Scheduled tasks run at once. */
 public class Minecraft {
@@ -20,5 +23,11 @@ public class Minecraft {
 
 	public void func_152344_a(Runnable task) {
 		task.run();
+	}
+
+	/** The player presses a key: its binding counts the press and the key input event is posted. */
+	public void pressKey(int keyCode) {
+		KeyBinding.func_74507_a(keyCode);
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
 	}
 }
