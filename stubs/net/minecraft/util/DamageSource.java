@@ -2,21 +2,67 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 
 /** A kind of harm, with the entity that dealt it directly (a projectile) and the one behind it (the shooter). */
 public class DamageSource {
+	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
+	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
+	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
+	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
+	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
+	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
+	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
+	public static final DamageSource field_82727_n = new DamageSource("magic").func_76348_h();
 	public final String field_76373_n;
 	private Entity immediate, source;
+	private boolean unblockable, fire;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
 	}
 
-	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
-		DamageSource ds = new DamageSource("arrow");
-		ds.immediate = arrow;
-		ds.source = shooter == null ? arrow : shooter;
+	private static DamageSource by(String damageType, Entity immediate, Entity source) {
+		DamageSource ds = new DamageSource(damageType);
+		ds.immediate = immediate;
+		ds.source = source;
 		return ds;
+	}
+
+	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
+		return by("arrow", arrow, shooter == null ? arrow : shooter);
+	}
+
+	public static DamageSource func_76358_a(EntityLivingBase mob) {
+		return by("mob", mob, mob);
+	}
+
+	public static DamageSource func_76365_a(EntityPlayer player) {
+		return by("player", player, player);
+	}
+
+	public DamageSource func_76348_h() {
+		unblockable = true;
+		return this;
+	}
+
+	public DamageSource func_76361_j() {
+		fire = true;
+		return this;
+	}
+
+	public boolean func_76363_c() {
+		return unblockable;
+	}
+
+	public boolean func_76347_k() {
+		return fire;
+	}
+
+	public String func_76355_l() {
+		return field_76373_n;
 	}
 
 	public Entity func_76364_f() {

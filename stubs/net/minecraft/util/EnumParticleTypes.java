@@ -2,5 +2,5 @@
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
-	CRIT
+	EXPLOSION_NORMAL, EXPLOSION_LARGE, CRIT, SMOKE_NORMAL, SMOKE_LARGE, CLOUD
 }

@@ -19,6 +19,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.MapStorage;
 
@@ -186,16 +187,61 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public void func_72900_e(Entity entity) {
+		entity.func_184226_ay();
+		entity.func_184210_p();
 		entity.func_70106_y();
 	}
 
-	/** Updates every living entity once and drops the dead ones. */
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance();
+	}
+
+	/** The entities other than the given one whose boxes meet the box. */
+	public List<Entity> func_72839_b(Entity except, AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity e : field_72996_f)
+			if (e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box))
+				found.add(e);
+		return found;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_72872_a(Class<? extends T> cls, AxisAlignedBB box) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : func_72839_b(null, box))
+			if (cls.isInstance(e))
+				found.add((T) e);
+		return found;
+	}
+
+	/**
+	 * Updates every entity once and drops the dead ones. An entity that rides is updated right after its vehicle and
+	 * set on it; a rider whose vehicle is gone gets off.
+	 */
 	public void updateEntities() {
 		for (Entity e : new ArrayList<>(field_72996_f)) {
-			if (!e.field_70128_L)
-				e.func_70071_h_();
+			if (e.field_70128_L)
+				continue;
+			if (e.func_184218_aH()) {
+				if (!e.func_184187_bx().field_70128_L && field_72996_f.contains(e.func_184187_bx()))
+					continue;
+				e.func_184210_p();
+			}
+			e.func_70071_h_();
+			updatePassengers(e);
 		}
 		field_72996_f.removeIf(e -> e.field_70128_L);
 		field_73010_i.removeIf(e -> e.field_70128_L);
+	}
+
+	private void updatePassengers(Entity vehicle) {
+		for (Entity rider : new ArrayList<>(vehicle.func_184188_bt())) {
+			if (rider.field_70128_L || !field_72996_f.contains(rider)) {
+				rider.func_184210_p();
+				continue;
+			}
+			rider.func_70098_U();
+			updatePassengers(rider);
+		}
 	}
 }

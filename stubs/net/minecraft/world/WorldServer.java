@@ -6,6 +6,7 @@ import java.util.Set;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.minecraft.world.storage.MapStorage;
@@ -33,6 +34,12 @@ public class WorldServer extends World {
 	/** Tasks handed to the server thread run at once. */
 	public void func_152344_a(Runnable task) {
 		task.run();
+	}
+
+	/** Particles sent to the players are recorded like those spawned in the world. */
+	public void func_175739_a(EnumParticleTypes type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset,
+			double speed, int... parameters) {
+		func_175688_a(type, x, y, z, xOffset, yOffset, zOffset, parameters);
 	}
 
 	/**

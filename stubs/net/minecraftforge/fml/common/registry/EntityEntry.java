@@ -7,6 +7,9 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 	private final Class<? extends Entity> cls;
 	private final String name;
+	/** The numeric id and the spawn egg's two colours (none when the entity has no egg). */
+	public int networkId;
+	public int[] egg;
 
 	public EntityEntry(Class<? extends Entity> cls, String name) {
 		this.cls = cls;

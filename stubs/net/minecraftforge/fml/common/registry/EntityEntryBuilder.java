@@ -4,23 +4,27 @@ package net.minecraftforge.fml.common.registry;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
+/** Builds an entity's registry entry: its class, registry name and numeric id, name, tracking and spawn egg. */
 public class EntityEntryBuilder<E extends Entity> {
-	private Class<? extends Entity> cls;
+	private Class<? extends E> entityClass;
 	private ResourceLocation id;
+	private int network;
 	private String name;
+	private int[] egg;
 
 	public static <E extends Entity> EntityEntryBuilder<E> create() {
 		return new EntityEntryBuilder<>();
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityEntryBuilder<T> entity(Class<T> cls) {
-		this.cls = cls;
+	public <T extends E> EntityEntryBuilder<T> entity(Class<T> entity) {
+		this.entityClass = entity;
 		return (EntityEntryBuilder<T>) this;
 	}
 
 	public EntityEntryBuilder<E> id(ResourceLocation id, int network) {
 		this.id = id;
+		this.network = network;
 		return this;
 	}
 
@@ -33,9 +37,16 @@ public class EntityEntryBuilder<E extends Entity> {
 		return this;
 	}
 
+	public EntityEntryBuilder<E> egg(int primary, int secondary) {
+		this.egg = new int[] {primary, secondary};
+		return this;
+	}
+
 	public EntityEntry build() {
-		EntityEntry entry = new EntityEntry(cls, name);
+		EntityEntry entry = new EntityEntry(entityClass, name);
 		entry.setRegistryName(id);
+		entry.networkId = network;
+		entry.egg = egg;
 		return entry;
 	}
 }

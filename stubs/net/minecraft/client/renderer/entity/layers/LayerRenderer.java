@@ -1,0 +1,7 @@
+// Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public interface LayerRenderer<E extends EntityLivingBase> {
+}
