@@ -84,6 +84,34 @@ public class LootTest {
 		assertTrue(world.sounds.contains("wellaza:loot.pile@2,64,2"), world.sounds.toString());
 	}
 
+	static final Set<String> COMMON_GUNS = Set.of("python", "uzi", "pistol", "isosmg", "tec9smg", "ar15rifle", "improvisedrifle", "dbshotgun", "ak47");
+	static final Set<String> RARE_GUNS = Set.of("scarrifle", "scorpionsmg", "p90", "spas12", "psrl", "m202flash");
+	static final Set<String> SUPPLIES = Set.of("smgmag", "riflemag", "pistolmag", "rifleclip", "shotgunshells", "ammo", "riflerounds", "gold_ingot",
+			"gunpowder", "emerald", "diamond", "waterbottle", "emptycan");
+
+	@Test
+	public void wallSafeDropsOneGunAndOneToThreeBatchesOfSupplies() {
+		place(BlockWallSafe.block, 0);
+		List<String> drops = breakBlock(POS);
+		assertEquals(1, drops.stream().filter(d -> COMMON_GUNS.contains(d) || RARE_GUNS.contains(d)).count(), drops.toString());
+		List<String> supplies = drops.stream().filter(SUPPLIES::contains).collect(Collectors.toList());
+		assertTrue(supplies.size() >= 1 && supplies.size() <= 15 && supplies.size() == drops.size() - 1, drops.toString());
+		assertTrue(world.sounds.contains("wellaza:loot.safebreak@2,64,2"), world.sounds.toString());
+	}
+
+	@Test
+	public void aSafeWithoutACommonGunGivesARareMilitaryGun() {
+		for (int i = 0; i < 60; i++) {
+			place(BlockWallSafe.block, 0);
+			List<String> guns = breakBlock(POS).stream().filter(d -> !SUPPLIES.contains(d)).collect(Collectors.toList());
+			if (!COMMON_GUNS.contains(guns.get(0))) {
+				assertTrue(RARE_GUNS.contains(guns.get(0)), guns.toString());
+				return;
+			}
+		}
+		throw new AssertionError("60 safes in a row gave a common gun");
+	}
+
 	@Test
 	public void junkGivesOneScrapItemOrABlockInItsPlaceOrNothing() {
 		place(BlockJunk.block, 0);
@@ -144,6 +172,7 @@ public class LootTest {
 		TestGame.tick(10);
 		assertEquals(BlockWallSafe.block, world.func_180495_p(POS).func_177230_c());
 		assertEquals(EnumFacing.WEST, facing(world.func_180495_p(POS)));
+		world.func_175698_g(POS);
 		spawner("nosuchblock", 1);
 		TestGame.tick(30);
 		assertTrue(world.func_175623_d(POS));
