@@ -14,6 +14,8 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 /**
@@ -199,6 +201,14 @@ public abstract class Entity {
 	/** A player's right-click on the entity; true when it did something. */
 	public boolean func_184230_a(EntityPlayer player, EnumHand hand) {
 		return false;
+	}
+
+	public String func_70005_c_() {
+		return getClass().getSimpleName();
+	}
+
+	public ITextComponent func_145748_c_() {
+		return new TextComponentString(func_70005_c_());
 	}
 
 	/** Whether a projectile can strike it. */

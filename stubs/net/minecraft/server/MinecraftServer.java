@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.WorldServer;
@@ -18,9 +19,14 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList();
 	private final MapStorage mapStorage = new MapStorage();
 	public int tickCounter;
+	private final AdvancementManager advancementManager = new AdvancementManager();
 
 	public MinecraftServer() {
 		worlds.put(0, new WorldServer(this, mapStorage, 0));
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancementManager;
 	}
 
 	public PlayerList func_184103_al() {

@@ -22,6 +22,8 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.storage.MapStorage;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 /**
  * A world in memory: block states by position (air elsewhere), tile entities, entities, saved data in the map
@@ -33,6 +35,8 @@ public abstract class World implements IBlockAccess {
 	public final Random field_73012_v = new Random();
 	public final List<Entity> field_72996_f = new ArrayList<>();
 	public final List<EntityPlayer> field_73010_i = new ArrayList<>();
+	/** Lightning bolts struck. */
+	public final List<Entity> field_73007_j = new ArrayList<>();
 	/** Each sound played, as "id@x,y,z" with the position rounded down. */
 	public final List<String> sounds = new ArrayList<>();
 	/** Each particle spawned, as "NAME@x,y,z" with the position rounded down. */
@@ -178,11 +182,19 @@ public abstract class World implements IBlockAccess {
 		particles.add(type + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + "," + (int) Math.floor(z));
 	}
 
+	/** Adds the entity unless a listener of the join event cancels it. */
 	public boolean func_72838_d(Entity entity) {
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)))
+			return false;
 		entity.field_70170_p = this;
 		field_72996_f.add(entity);
 		if (entity instanceof EntityPlayer)
 			field_73010_i.add((EntityPlayer) entity);
+		return true;
+	}
+
+	public boolean func_72942_c(Entity entity) {
+		field_73007_j.add(entity);
 		return true;
 	}
 

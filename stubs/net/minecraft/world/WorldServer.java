@@ -4,6 +4,7 @@ package net.minecraft.world;
 import java.util.HashSet;
 import java.util.Set;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumParticleTypes;
@@ -20,6 +21,10 @@ public class WorldServer extends World {
 	public WorldServer(MinecraftServer server, MapStorage mapStorage, int dimension) {
 		super(mapStorage, new WorldProvider(dimension), false);
 		this.server = server;
+	}
+
+	public AdvancementManager func_191952_z() {
+		return server.func_191949_aK();
 	}
 
 	@Override
