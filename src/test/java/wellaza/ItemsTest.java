@@ -140,7 +140,8 @@ public class ItemsTest {
 
 	@Test
 	public void armourSetsAreRegisteredWithTheirMaterialsAndSlotsAndTickWhenWorn() {
-		String[][] sets = {{"grozovoyset", "GROZOVOYSET"}, {"hazmatsuit", "HAZMATSUIT"}, {"maskaset", "MASKASET"}, {"militaryset", "MILITARYSET"}};
+		String[][] sets = {{"ghilliesuit", "GHILLIESUIT"}, {"grozovoyset", "GROZOVOYSET"}, {"hazmatsuit", "HAZMATSUIT"}, {"maskaset", "MASKASET"},
+				{"militaryset", "MILITARYSET"}, {"survivorgear", "SURVIVORGEAR"}};
 		String[] pieces = {"helmet", "body", "legs", "boots"};
 		EntityEquipmentSlot[] slots = {EntityEquipmentSlot.HEAD, EntityEquipmentSlot.CHEST, EntityEquipmentSlot.LEGS, EntityEquipmentSlot.FEET};
 		for (String[] set : sets) {

@@ -43,6 +43,7 @@ public abstract class Entity {
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
 	private boolean noGravity;
+	private boolean sneaking;
 	private NBTTagCompound customEntityData;
 
 	public Entity(World world) {
@@ -254,6 +255,14 @@ public abstract class Entity {
 
 	public boolean func_184207_aI() {
 		return !passengers.isEmpty();
+	}
+
+	public boolean func_70093_af() {
+		return sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	public boolean func_184218_aH() {

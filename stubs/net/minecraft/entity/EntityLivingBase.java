@@ -182,6 +182,10 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
+	public boolean func_70631_g_() {
+		return false;
+	}
+
 	public boolean func_184587_cr() {
 		return !field_184627_bm.func_190926_b();
 	}

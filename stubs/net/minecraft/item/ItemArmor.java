@@ -1,7 +1,9 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.SoundEvent;
 
@@ -29,6 +31,11 @@ public class ItemArmor extends Item {
 	@Override
 	public int func_77619_b() {
 		return material.enchantability;
+	}
+
+	/** Forge's hook for the model drawn for the worn piece; null means the default one. */
+	public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
+		return null;
 	}
 
 	/** Forge's hook for the armour layer texture; null means the material's own. */
