@@ -246,6 +246,10 @@ public abstract class Entity {
 		return !passengers.isEmpty();
 	}
 
+	public boolean func_70093_af() {
+		return false;
+	}
+
 	public boolean func_184218_aH() {
 		return ridingEntity != null;
 	}

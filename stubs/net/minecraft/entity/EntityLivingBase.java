@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.ConcurrentModificationException;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -93,6 +94,10 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_70659_e(float speed) {
 		this.landMovementFactor = speed;
+	}
+
+	public boolean func_70631_g_() {
+		return false;
 	}
 
 	public EnumCreatureAttribute func_70668_bt() {
@@ -305,9 +310,13 @@ public abstract class EntityLivingBase extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		for (Iterator<PotionEffect> it = activePotions.values().iterator(); it.hasNext();) {
-			if (!it.next().func_76455_a(this))
-				it.remove();
+		try {
+			for (Iterator<PotionEffect> it = activePotions.values().iterator(); it.hasNext();) {
+				if (!it.next().func_76455_a(this))
+					it.remove();
+			}
+		} catch (ConcurrentModificationException e) {
+			// An effect that changed the effects (cleared them, added one) ends this tick's pass.
 		}
 		if (func_184587_cr()) {
 			if (func_184586_b(activeHand) != field_184627_bm)

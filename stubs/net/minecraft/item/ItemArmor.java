@@ -1,7 +1,9 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.item;
 
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.SoundEvent;
 
@@ -33,6 +35,11 @@ public class ItemArmor extends Item {
 
 	/** Forge's hook for the armour layer texture; null means the material's own. */
 	public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
+		return null;
+	}
+
+	/** Forge's hook for a model drawn in place of the armour layer; null means the default one. */
+	public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
 		return null;
 	}
 

@@ -85,12 +85,9 @@ public class ProcedureInfectionOnPotionActiveTick extends ElementsApocalypseCraf
 		if ((entity.getEntityData().func_74769_h("Infection")) > (600)) {
 			entity.func_70097_a(DamageSource.field_82727_n, (float) 1);
 			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) < 2) {
-				if (entity instanceof EntityLivingBase)
-					((EntityLivingBase) entity).func_70606_j((float) 0);
-				entity.func_70097_a(DamageSource.field_82727_n, (float) 1);
 				if (((entity instanceof EntityLivingBase)
 						? ((EntityLivingBase) entity).func_110143_aJ()
-						: -1) <= 0) {
+						: -1) > 0) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new EntityUndeadv2.EntityCustom(world);
 						// The spawn uses the block coordinates passed in, with a random yaw of 0
@@ -103,6 +100,9 @@ public class ProcedureInfectionOnPotionActiveTick extends ElementsApocalypseCraf
 						((net.minecraft.world.WorldServer) world).func_175739_a(EnumParticleTypes.EXPLOSION_NORMAL, x, y, z, (int) 10, 1.0, 1.0, 1.0, (double) 1, new int[0]);
 					}
 				}
+				if (entity instanceof EntityLivingBase)
+					((EntityLivingBase) entity).func_70606_j((float) 0);
+				entity.func_70097_a(DamageSource.field_82727_n, (float) 1);
 			}
 		}
 		// This is checked after the damage step, so the call that reaches 801 still deals damage

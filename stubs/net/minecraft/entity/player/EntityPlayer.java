@@ -1,6 +1,9 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.entity.player;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -24,6 +27,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	protected FoodStats field_71100_bB = new FoodStats();
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
+	/** Each status message sent to this player (action bar or chat), as its text. */
+	public final List<String> statusMessages = new ArrayList<>();
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -50,6 +55,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	@Override
 	public float func_70047_e() {
 		return 1.62F;
+	}
+
+	public void func_146105_b(ITextComponent component, boolean actionBar) {
+		statusMessages.add(component.func_150260_c());
 	}
 
 	public CooldownTracker func_184811_cZ() {
