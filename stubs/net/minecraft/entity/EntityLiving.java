@@ -5,6 +5,7 @@ import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityMoveHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.util.EnumHand;
@@ -87,6 +88,17 @@ public abstract class EntityLiving extends EntityLivingBase {
 
 	protected Item func_146068_u() {
 		return null;
+	}
+
+	/** Drops 0 to 2 of its drop item, if it has one. */
+	@Override
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+		Item item = func_146068_u();
+		if (item == null)
+			return;
+		int count = field_70146_Z.nextInt(3) + (lootingModifier > 0 ? field_70146_Z.nextInt(lootingModifier + 1) : 0);
+		for (int i = 0; i < count; i++)
+			func_70099_a(new ItemStack(item), 0.0F);
 	}
 
 	public SoundEvent func_184639_G() {

@@ -11,6 +11,7 @@ import java.util.Map;
 import net.minecraft.entity.ai.attributes.AbstractAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -274,7 +275,7 @@ public abstract class EntityLivingBase extends Entity {
 		func_70606_j(health - amount);
 	}
 
-	/** Dies once: tells the one that killed it. The body is removed 20 ticks later. */
+	/** Dies once: tells the one that killed it and drops its items. The body is removed 20 ticks later. */
 	public void func_70645_a(DamageSource source) {
 		if (field_70729_aU)
 			return;
@@ -282,6 +283,21 @@ public abstract class EntityLivingBase extends Entity {
 		Entity killer = source.func_76346_g();
 		if (killer instanceof EntityLivingBase)
 			((EntityLivingBase) killer).func_70074_a(this);
+		if (!field_70170_p.field_72995_K)
+			func_70628_a(killer instanceof EntityPlayer, 0);
+	}
+
+	/** Drops what the entity leaves when it dies. */
+	protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier) {
+	}
+
+	public EntityItem func_70099_a(ItemStack stack, float offsetY) {
+		if (stack.func_190926_b())
+			return null;
+		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
+		item.func_174869_p();
+		field_70170_p.func_72838_d(item);
+		return item;
 	}
 
 	public void func_70074_a(EntityLivingBase killed) {

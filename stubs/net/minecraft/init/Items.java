@@ -7,5 +7,8 @@ import net.minecraft.item.ItemPickaxe;
 
 public class Items {
 	public static final Item field_151035_b = new ItemPickaxe(Item.ToolMaterial.IRON).func_77655_b("pickaxeIron").setRegistryName("minecraft:iron_pickaxe");
+	public static final Item field_151037_a = new Item().func_77655_b("shovelIron").setRegistryName("minecraft:iron_shovel");
+	public static final Item field_151051_r = new Item().func_77655_b("shovelStone").setRegistryName("minecraft:stone_shovel");
+	public static final Item field_151052_q = new Item().func_77655_b("swordStone").setRegistryName("minecraft:stone_sword");
 	public static final Item field_151078_bh = new ItemFood(4, 0.1F, true).func_77655_b("rottenFlesh");
 }
