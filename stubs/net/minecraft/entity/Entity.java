@@ -43,7 +43,6 @@ public abstract class Entity {
 	private final List<Entity> passengers = new ArrayList<>();
 	private Entity ridingEntity;
 	private boolean noGravity;
-	private boolean sneaking;
 	private NBTTagCompound customEntityData;
 
 	public Entity(World world) {
@@ -258,11 +257,7 @@ public abstract class Entity {
 	}
 
 	public boolean func_70093_af() {
-		return sneaking;
-	}
-
-	public void func_70095_a(boolean sneaking) {
-		this.sneaking = sneaking;
+		return false;
 	}
 
 	public boolean func_184218_aH() {

@@ -33,13 +33,13 @@ public class ItemArmor extends Item {
 		return material.enchantability;
 	}
 
-	/** Forge's hook for the model drawn for the worn piece; null means the default one. */
-	public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
+	/** Forge's hook for the armour layer texture; null means the material's own. */
+	public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
 		return null;
 	}
 
-	/** Forge's hook for the armour layer texture; null means the material's own. */
-	public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
+	/** Forge's hook for a model drawn in place of the armour layer; null means the default one. */
+	public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
 		return null;
 	}
 
