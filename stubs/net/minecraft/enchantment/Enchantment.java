@@ -9,10 +9,6 @@ public class Enchantment {
 		this.name = name;
 	}
 
-	public String func_77320_a() {
-		return "enchantment." + name;
-	}
-
 	public String name() {
 		return name;
 	}

@@ -192,14 +192,6 @@ public abstract class EntityLivingBase extends Entity {
 		return !field_184627_bm.func_190926_b();
 	}
 
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	public int func_184605_cv() {
-		return field_184628_bn;
-	}
-
 	public void func_184602_cy() {
 		field_184627_bm = ItemStack.field_190927_a;
 		field_184628_bn = 0;

@@ -137,10 +137,6 @@ public final class ItemStack {
 		return item.func_77626_a(this);
 	}
 
-	public EnumAction func_77975_n() {
-		return item.func_77661_b(this);
-	}
-
 	public void func_77945_a(World world, Entity entity, int slot, boolean isSelected) {
 		if (!func_190926_b())
 			item.func_77663_a(this, world, entity, slot, isSelected);
