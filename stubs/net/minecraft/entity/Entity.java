@@ -166,7 +166,11 @@ public abstract class Entity {
 	public void func_70091_d(MoverType type, double x, double y, double z) {
 		double ny = field_70163_u + y;
 		boolean landed = false;
-		BlockPos below = new BlockPos(field_70165_t + x, (y < 0 ? ny : field_70163_u) - 0.001, field_70161_v + z);
+		BlockPos below = new BlockPos(field_70165_t + x, field_70163_u - 0.001, field_70161_v + z);
+		// Going down, the first block that is not air on the way stops it, however far the step.
+		int lowest = net.minecraft.util.math.MathHelper.func_76128_c((y < 0 ? ny : field_70163_u) - 0.001);
+		while (below.func_177956_o() > lowest && field_70170_p != null && field_70170_p.func_175623_d(below))
+			below = below.func_177977_b();
 		if (y <= 0 && field_70170_p != null && !field_70170_p.func_175623_d(below)) {
 			landed = true;
 			if (ny < below.func_177956_o() + 1) {
