@@ -205,6 +205,7 @@ public class LootTest {
 		IBlockState puddle = world.func_180495_p(POS);
 		assertEquals(BlockFuelPuddle.block, puddle.func_177230_c());
 		assertEquals(EnumFacing.UP, puddle.func_177229_b(BlockFuelPuddle.BlockCustom.FACING));
+		assertTrue(world.sounds.stream().anyMatch(s -> s.startsWith("minecraft:item.bottle.empty@")), world.sounds.toString());
 		breakBlock(FLOOR);
 		assertTrue(world.func_175623_d(POS));
 	}

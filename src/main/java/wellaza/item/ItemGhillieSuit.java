@@ -218,7 +218,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 
 			ghillie_rightleg = new ModelRenderer(this);
 			ghillie_rightleg.func_78793_a(-2.0F, 12.0F, 0.0F);
-			ghillie_rightleg.field_78804_l.add(new ModelBox(ghillie_rightleg, 0, 4, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.8F));
+			ghillie_rightleg.field_78804_l.add(new ModelBox(ghillie_rightleg, 0, 4, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.8F, false));
 
 			ghi_decal15 = new ModelRenderer(this);
 			ghi_decal15.func_78793_a(-0.5F, 4.0F, -1.75F);
@@ -226,7 +226,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			setRotationAngle(ghi_decal15, -0.3927F, 0.0F, 0.0F);
 			// A depth of 0 makes a flat plane. This 4x6 decal reads u 7-15, v 24-30, and the
 			// -0.3927 rad rotation tilts it by 22.5 degrees.
-			ghi_decal15.field_78804_l.add(new ModelBox(ghi_decal15, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F));
+			ghi_decal15.field_78804_l.add(new ModelBox(ghi_decal15, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F, false));
 
 			ghi_decal18 = new ModelRenderer(this);
 			ghi_decal18.func_78793_a(-0.5F, 4.0F, 8.25F);
@@ -240,25 +240,25 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			cube_r1.func_78793_a(2.0F, 6.0F, 0.0F);
 			ghi_decal18.func_78792_a(cube_r1);
 			setRotationAngle(cube_r1, 0.0873F, 0.0F, 0.0F);
-			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 7, 24, -4.0F, -9.0149F, -4.5075F, 4, 6, 0, 0.0F));
+			cube_r1.field_78804_l.add(new ModelBox(cube_r1, 7, 24, -4.0F, -9.0149F, -4.5075F, 4, 6, 0, 0.0F, false));
 
 			ghillie_leftleg = new ModelRenderer(this);
 			ghillie_leftleg.func_78793_a(2.0F, 12.0F, 0.0F);
 			// This is the same box as the right leg with mirroring on, so the texture is flipped
 			// rather than needing a second region.
-			ghillie_leftleg.field_78804_l.add(new ModelBox(ghillie_leftleg, 0, 4, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.8F));
+			ghillie_leftleg.field_78804_l.add(new ModelBox(ghillie_leftleg, 0, 4, -2.0F, 0.0F, -2.0F, 4, 12, 4, 0.8F, true));
 
 			ghi_decal23 = new ModelRenderer(this);
 			ghi_decal23.func_78793_a(5.0F, -4.0F, -1.75F);
 			ghillie_leftleg.func_78792_a(ghi_decal23);
 			setRotationAngle(ghi_decal23, -0.3927F, 0.0F, 0.0F);
-			ghi_decal23.field_78804_l.add(new ModelBox(ghi_decal23, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F));
+			ghi_decal23.field_78804_l.add(new ModelBox(ghi_decal23, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F, false));
 
 			ghi_decal16 = new ModelRenderer(this);
 			ghi_decal16.func_78793_a(0.5F, 4.0F, -1.75F);
 			ghillie_leftleg.func_78792_a(ghi_decal16);
 			setRotationAngle(ghi_decal16, -0.3927F, 0.0F, 0.0F);
-			ghi_decal16.field_78804_l.add(new ModelBox(ghi_decal16, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F));
+			ghi_decal16.field_78804_l.add(new ModelBox(ghi_decal16, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F, false));
 
 			ghi_decal17 = new ModelRenderer(this);
 			ghi_decal17.func_78793_a(0.5F, 4.0F, 8.25F);
@@ -270,45 +270,45 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			cube_r2.func_78793_a(2.0F, 6.0F, 0.0F);
 			ghi_decal17.func_78792_a(cube_r2);
 			setRotationAngle(cube_r2, 0.0873F, 0.0F, 0.0F);
-			cube_r2.field_78804_l.add(new ModelBox(cube_r2, 7, 24, -4.0F, -9.0149F, -4.5075F, 4, 6, 0, 0.0F));
+			cube_r2.field_78804_l.add(new ModelBox(cube_r2, 7, 24, -4.0F, -9.0149F, -4.5075F, 4, 6, 0, 0.0F, false));
 
 			ghillie_rightarm = new ModelRenderer(this);
 			ghillie_rightarm.func_78793_a(-6.0F, 6.0F, 0.0F);
-			ghillie_rightarm.field_78804_l.add(new ModelBox(ghillie_rightarm, 136, 16, -2.0F, -6.0F, -2.0F, 4, 12, 4, 1.0F));
+			ghillie_rightarm.field_78804_l.add(new ModelBox(ghillie_rightarm, 136, 16, -2.0F, -6.0F, -2.0F, 4, 12, 4, 1.0F, false));
 
 			ghi_decal2 = new ModelRenderer(this);
 			ghi_decal2.func_78793_a(-1.0F, 0.0F, 2.0F);
 			ghillie_rightarm.func_78792_a(ghi_decal2);
 			setRotationAngle(ghi_decal2, 0.3927F, 0.0F, 0.0F);
-			ghi_decal2.field_78804_l.add(new ModelBox(ghi_decal2, 7, 24, -2.0F, 0.0F, 0.0F, 4, 6, 0, 0.0F));
+			ghi_decal2.field_78804_l.add(new ModelBox(ghi_decal2, 7, 24, -2.0F, 0.0F, 0.0F, 4, 6, 0, 0.0F, false));
 
 			ghi_decal3 = new ModelRenderer(this);
 			ghi_decal3.func_78793_a(-1.0F, -7.0F, 2.0F);
 			ghillie_rightarm.func_78792_a(ghi_decal3);
 			setRotationAngle(ghi_decal3, 0.3927F, 0.0F, 0.0F);
-			ghi_decal3.field_78804_l.add(new ModelBox(ghi_decal3, 7, 24, -2.0F, 0.0F, 0.0F, 4, 6, 0, 0.0F));
+			ghi_decal3.field_78804_l.add(new ModelBox(ghi_decal3, 7, 24, -2.0F, 0.0F, 0.0F, 4, 6, 0, 0.0F, false));
 
 			ghi_decal6 = new ModelRenderer(this);
 			ghi_decal6.func_78793_a(-1.0F, -2.0F, -1.75F);
 			ghillie_rightarm.func_78792_a(ghi_decal6);
 			setRotationAngle(ghi_decal6, -0.3927F, 0.0F, 0.0F);
-			ghi_decal6.field_78804_l.add(new ModelBox(ghi_decal6, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F));
+			ghi_decal6.field_78804_l.add(new ModelBox(ghi_decal6, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F, false));
 
 			ghillie_leftarm = new ModelRenderer(this);
 			ghillie_leftarm.func_78793_a(6.0F, 6.0F, 0.0F);
-			ghillie_leftarm.field_78804_l.add(new ModelBox(ghillie_leftarm, 136, 16, -2.0F, -6.0F, -2.0F, 4, 12, 4, 1.0F));
+			ghillie_leftarm.field_78804_l.add(new ModelBox(ghillie_leftarm, 136, 16, -2.0F, -6.0F, -2.0F, 4, 12, 4, 1.0F, true));
 
 			ghi_decal1 = new ModelRenderer(this);
 			ghi_decal1.func_78793_a(1.0F, -3.0F, 3.0F);
 			ghillie_leftarm.func_78792_a(ghi_decal1);
 			setRotationAngle(ghi_decal1, 0.3927F, 0.0F, 0.0F);
-			ghi_decal1.field_78804_l.add(new ModelBox(ghi_decal1, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F));
+			ghi_decal1.field_78804_l.add(new ModelBox(ghi_decal1, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F, false));
 
 			ghi_decal4 = new ModelRenderer(this);
 			ghi_decal4.func_78793_a(1.0F, -5.0F, -1.75F);
 			ghillie_leftarm.func_78792_a(ghi_decal4);
 			setRotationAngle(ghi_decal4, -0.3927F, 0.0F, 0.0F);
-			ghi_decal4.field_78804_l.add(new ModelBox(ghi_decal4, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F));
+			ghi_decal4.field_78804_l.add(new ModelBox(ghi_decal4, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F, false));
 
 			ghi_decal5 = new ModelRenderer(this);
 			ghi_decal5.func_78793_a(1.0F, 2.0F, -1.75F);
@@ -317,7 +317,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 
 			ghillie_chest = new ModelRenderer(this);
 			ghillie_chest.func_78793_a(0.0F, 6.0F, 0.0F);
-			ghillie_chest.field_78804_l.add(new ModelBox(ghillie_chest, 112, 16, -4.0F, -6.0F, -2.0F, 8, 12, 4, 0.8F));
+			ghillie_chest.field_78804_l.add(new ModelBox(ghillie_chest, 112, 16, -4.0F, -6.0F, -2.0F, 8, 12, 4, 0.8F, false));
 
 
 			ghi_decal7 = new ModelRenderer(this);
@@ -326,43 +326,43 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			setRotationAngle(ghi_decal7, -0.3927F, 0.0F, 0.0F);
 			// The 8x8 flat decal at 16,24 reads u 16-32, v 24-32. The chest, head and boot decals
 			// share this region.
-			ghi_decal7.field_78804_l.add(new ModelBox(ghi_decal7, 16, 24, -6.0F, -2.3827F, -0.9239F, 8, 8, 0, 0.0F));
+			ghi_decal7.field_78804_l.add(new ModelBox(ghi_decal7, 16, 24, -6.0F, -2.3827F, -0.9239F, 8, 8, 0, 0.0F, false));
 
 			ghi_decal8 = new ModelRenderer(this);
 			ghi_decal8.func_78793_a(2.0F, 3.0F, -2.75F);
 			ghillie_chest.func_78792_a(ghi_decal8);
 			setRotationAngle(ghi_decal8, -0.3927F, 0.0F, 0.0F);
-			ghi_decal8.field_78804_l.add(new ModelBox(ghi_decal8, 16, 24, -6.0F, -2.3827F, -0.9239F, 8, 8, 0, 0.0F));
+			ghi_decal8.field_78804_l.add(new ModelBox(ghi_decal8, 16, 24, -6.0F, -2.3827F, -0.9239F, 8, 8, 0, 0.0F, false));
 
 			ghi_decal9 = new ModelRenderer(this);
 			ghi_decal9.func_78793_a(2.0F, 2.0F, 4.25F);
 			ghillie_chest.func_78792_a(ghi_decal9);
 			setRotationAngle(ghi_decal9, 0.3927F, 0.0F, 0.0F);
-			ghi_decal9.field_78804_l.add(new ModelBox(ghi_decal9, 16, 24, -6.0F, -2.3827F, -0.9239F, 8, 8, 0, 0.0F));
+			ghi_decal9.field_78804_l.add(new ModelBox(ghi_decal9, 16, 24, -6.0F, -2.3827F, -0.9239F, 8, 8, 0, 0.0F, false));
 
 			ghi_decal10 = new ModelRenderer(this);
 			ghi_decal10.func_78793_a(2.0F, -5.0F, 4.25F);
 			ghillie_chest.func_78792_a(ghi_decal10);
 			setRotationAngle(ghi_decal10, 0.3927F, 0.0F, 0.0F);
-			ghi_decal10.field_78804_l.add(new ModelBox(ghi_decal10, 16, 24, -6.0F, -1.5F, -1.3066F, 8, 8, 0, 0.0F));
+			ghi_decal10.field_78804_l.add(new ModelBox(ghi_decal10, 16, 24, -6.0F, -1.5F, -1.3066F, 8, 8, 0, 0.0F, false));
 
 			ghillie_head = new ModelRenderer(this);
 			ghillie_head.func_78793_a(0.0F, 0.0F, 0.0F);
 			// The 8x8x8 head at 96,0 covers u 96-128, v 0-16. The boots at 96,16 cover u 96-112, v
 			// 16-32, ending where the chest region starts.
-			ghillie_head.field_78804_l.add(new ModelBox(ghillie_head, 96, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.8F));
+			ghillie_head.field_78804_l.add(new ModelBox(ghillie_head, 96, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.8F, false));
 
 			ghi_decal11 = new ModelRenderer(this);
 			ghi_decal11.func_78793_a(2.0F, -6.0F, 6.0F);
 			ghillie_head.func_78792_a(ghi_decal11);
 			setRotationAngle(ghi_decal11, 0.2182F, 0.0F, 0.0F);
-			ghi_decal11.field_78804_l.add(new ModelBox(ghi_decal11, 16, 24, -6.0F, -1.5F, -1.3066F, 8, 8, 0, 0.0F));
+			ghi_decal11.field_78804_l.add(new ModelBox(ghi_decal11, 16, 24, -6.0F, -1.5F, -1.3066F, 8, 8, 0, 0.0F, false));
 
 			ghi_decal12 = new ModelRenderer(this);
 			ghi_decal12.func_78793_a(2.0F, -7.0F, -3.5F);
 			ghillie_head.func_78792_a(ghi_decal12);
 			setRotationAngle(ghi_decal12, -0.3491F, 0.0F, 0.0F);
-			ghi_decal12.field_78804_l.add(new ModelBox(ghi_decal12, 16, 26, -6.0F, -0.5504F, -1.5208F, 8, 6, 0, 0.0F));
+			ghi_decal12.field_78804_l.add(new ModelBox(ghi_decal12, 16, 26, -6.0F, -0.5504F, -1.5208F, 8, 6, 0, 0.0F, false));
 
 			ghi_decal13 = new ModelRenderer(this);
 			ghi_decal13.func_78793_a(4.0F, -5.5F, 2.0F);
@@ -370,19 +370,19 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			// The -1.5708 rad yaw turns this decal 90 degrees so it lies along the side of the
 			// head.
 			setRotationAngle(ghi_decal13, -0.2618F, -1.5708F, 0.0F);
-			ghi_decal13.field_78804_l.add(new ModelBox(ghi_decal13, 16, 24, -6.0F, -1.5F, -1.3066F, 8, 8, 0, 0.0F));
+			ghi_decal13.field_78804_l.add(new ModelBox(ghi_decal13, 16, 24, -6.0F, -1.5F, -1.3066F, 8, 8, 0, 0.0F, false));
 
 			ghi_decal14 = new ModelRenderer(this);
 			ghi_decal14.func_78793_a(-6.25F, -6.5F, 2.0F);
 			ghillie_head.func_78792_a(ghi_decal14);
 			setRotationAngle(ghi_decal14, 0.2618F, -1.5708F, 0.0F);
-			ghi_decal14.field_78804_l.add(new ModelBox(ghi_decal14, 16, 24, -6.0F, -1.5F, -1.3066F, 8, 8, 0, 0.0F));
+			ghi_decal14.field_78804_l.add(new ModelBox(ghi_decal14, 16, 24, -6.0F, -1.5F, -1.3066F, 8, 8, 0, 0.0F, false));
 
 			ghillie_rightboot = new ModelRenderer(this);
 			ghillie_rightboot.func_78793_a(-2.0F, 12.0F, 0.0F);
 			// Inflation 1.25 is larger than the leggings' 0.8 on the same box and pivot. The boot
 			// shell (6.5x14.5x6.5) therefore encloses the leg shell when both are worn.
-			ghillie_rightboot.field_78804_l.add(new ModelBox(ghillie_rightboot, 96, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 1.25F));
+			ghillie_rightboot.field_78804_l.add(new ModelBox(ghillie_rightboot, 96, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 1.25F, false));
 
 			ghi_decal19 = new ModelRenderer(this);
 			ghi_decal19.func_78793_a(1.5F, 10.0F, 9.25F);
@@ -394,7 +394,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			cube_r3.func_78793_a(2.0F, 6.0F, 0.0F);
 			ghi_decal19.func_78792_a(cube_r3);
 			setRotationAngle(cube_r3, 0.0873F, 0.0F, 0.0F);
-			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 16, 24, -8.0F, -11.0149F, -4.5075F, 8, 8, 0, 0.0F));
+			cube_r3.field_78804_l.add(new ModelBox(cube_r3, 16, 24, -8.0F, -11.0149F, -4.5075F, 8, 8, 0, 0.0F, false));
 
 			ghi_decal20 = new ModelRenderer(this);
 			ghi_decal20.func_78793_a(1.5F, 10.0F, -0.75F);
@@ -405,11 +405,11 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			cube_r4.func_78793_a(2.0F, 6.0F, 0.0F);
 			ghi_decal20.func_78792_a(cube_r4);
 			setRotationAngle(cube_r4, -0.6981F, 0.0F, 0.0F);
-			cube_r4.field_78804_l.add(new ModelBox(cube_r4, 16, 24, -8.0F, -6.3462F, -6.6327F, 8, 8, 0, 0.0F));
+			cube_r4.field_78804_l.add(new ModelBox(cube_r4, 16, 24, -8.0F, -6.3462F, -6.6327F, 8, 8, 0, 0.0F, false));
 
 			ghillie_leftboot = new ModelRenderer(this);
 			ghillie_leftboot.func_78793_a(2.0F, 12.0F, 0.0F);
-			ghillie_leftboot.field_78804_l.add(new ModelBox(ghillie_leftboot, 96, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 1.25F));
+			ghillie_leftboot.field_78804_l.add(new ModelBox(ghillie_leftboot, 96, 16, -2.0F, 0.0F, -2.0F, 4, 12, 4, 1.25F, true));
 
 			ghi_decal21 = new ModelRenderer(this);
 			ghi_decal21.func_78793_a(2.5F, 10.0F, 9.25F);
@@ -421,7 +421,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			cube_r5.func_78793_a(2.0F, 6.0F, 0.0F);
 			ghi_decal21.func_78792_a(cube_r5);
 			setRotationAngle(cube_r5, 0.0873F, 0.0F, 0.0F);
-			cube_r5.field_78804_l.add(new ModelBox(cube_r5, 16, 24, -8.0F, -11.0149F, -4.5075F, 8, 8, 0, 0.0F));
+			cube_r5.field_78804_l.add(new ModelBox(cube_r5, 16, 24, -8.0F, -11.0149F, -4.5075F, 8, 8, 0, 0.0F, false));
 
 			ghi_decal22 = new ModelRenderer(this);
 			ghi_decal22.func_78793_a(2.5F, 10.0F, -0.75F);
@@ -432,7 +432,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			cube_r6.func_78793_a(2.0F, 6.0F, 0.0F);
 			ghi_decal22.func_78792_a(cube_r6);
 			setRotationAngle(cube_r6, -0.6981F, 0.0F, 0.0F);
-			cube_r6.field_78804_l.add(new ModelBox(cube_r6, 16, 24, -8.0F, -6.3462F, -6.6327F, 8, 8, 0, 0.0F));
+			cube_r6.field_78804_l.add(new ModelBox(cube_r6, 16, 24, -8.0F, -6.3462F, -6.6327F, 8, 8, 0, 0.0F, false));
 		}
 
 		@Override

@@ -166,27 +166,27 @@ public class ItemSurvivorGear extends ElementsApocalypseCraft.ModElement {
 			field_78089_u = 128;
 			survi_rightleg = new ModelRenderer(this);
 			survi_rightleg.func_78793_a(-2.0F, 12.0F, 0.0F);
-			survi_rightleg.field_78804_l.add(new ModelBox(survi_rightleg, 96, 16, -2.0F, 0.0F, -2.0F, 4, 10, 4, 1.1F));
+			survi_rightleg.field_78804_l.add(new ModelBox(survi_rightleg, 96, 16, -2.0F, 0.0F, -2.0F, 4, 10, 4, 1.1F, false));
 			survi_leftleg = new ModelRenderer(this);
 			survi_leftleg.func_78793_a(2.0F, 12.0F, 0.0F);
-			survi_leftleg.field_78804_l.add(new ModelBox(survi_leftleg, 96, 16, -2.0F, 0.0F, -2.001F, 4, 10, 4, 1.1F));
+			survi_leftleg.field_78804_l.add(new ModelBox(survi_leftleg, 96, 16, -2.0F, 0.0F, -2.001F, 4, 10, 4, 1.1F, true));
 			survi_rightarm = new ModelRenderer(this);
 			survi_rightarm.func_78793_a(-4.0F, 2.0F, 0.0F);
-			survi_rightarm.field_78804_l.add(new ModelBox(survi_rightarm, 136, 16, -4.0F, -2.0F, -1.999F, 4, 12, 4, 1.05F));
+			survi_rightarm.field_78804_l.add(new ModelBox(survi_rightarm, 136, 16, -4.0F, -2.0F, -1.999F, 4, 12, 4, 1.05F, false));
 			// Both arm boxes share size and origin but differ in inflation (1.05 against 1.4),
 			// giving an inner and an outer layer.
-			survi_rightarm.field_78804_l.add(new ModelBox(survi_rightarm, 136, 0, -4.0F, -2.0F, -1.999F, 4, 12, 4, 1.4F));
+			survi_rightarm.field_78804_l.add(new ModelBox(survi_rightarm, 136, 0, -4.0F, -2.0F, -1.999F, 4, 12, 4, 1.4F, false));
 			survi_leftarm = new ModelRenderer(this);
 			survi_leftarm.func_78793_a(4.0F, 2.0F, 0.0F);
 			// Mirrored boxes reuse the right-side texture areas for the left side.
-			survi_leftarm.field_78804_l.add(new ModelBox(survi_leftarm, 136, 16, 0.0F, -2.0F, -1.999F, 4, 12, 4, 1.05F));
-			survi_leftarm.field_78804_l.add(new ModelBox(survi_leftarm, 136, 0, 0.0F, -2.0F, -1.999F, 4, 12, 4, 1.4F));
+			survi_leftarm.field_78804_l.add(new ModelBox(survi_leftarm, 136, 16, 0.0F, -2.0F, -1.999F, 4, 12, 4, 1.05F, true));
+			survi_leftarm.field_78804_l.add(new ModelBox(survi_leftarm, 136, 0, 0.0F, -2.0F, -1.999F, 4, 12, 4, 1.4F, true));
 			survi_pchest = new ModelRenderer(this);
 			survi_pchest.func_78793_a(0.0F, 6.0F, 0.0F);
-			survi_pchest.field_78804_l.add(new ModelBox(survi_pchest, 0, 0, -4.0F, 2.0F, -2.0F, 8, 4, 4, 1.12F));
+			survi_pchest.field_78804_l.add(new ModelBox(survi_pchest, 0, 0, -4.0F, 2.0F, -2.0F, 8, 4, 4, 1.12F, false));
 			survi_chest = new ModelRenderer(this);
 			survi_chest.func_78793_a(0.0F, 12.0F, 0.0F);
-			survi_chest.field_78804_l.add(new ModelBox(survi_chest, 112, 16, -4.0F, -12.0F, -2.0F, 8, 12, 4, 1.2F));
+			survi_chest.field_78804_l.add(new ModelBox(survi_chest, 112, 16, -4.0F, -12.0F, -2.0F, 8, 12, 4, 1.2F, false));
 			survi_head = new ModelRenderer(this);
 			survi_head.func_78793_a(0.0F, 0.0F, 0.0F);
 			survihead2 = new ModelRenderer(this);
@@ -194,19 +194,19 @@ public class ItemSurvivorGear extends ElementsApocalypseCraft.ModElement {
 			// 4, y is 24-32 = -8 to 0, and z is 1-5 = -4 to 4, measured from the head pivot.
 			survihead2.func_78793_a(-1.0F, 24.0F, 1.0F);
 			survi_head.func_78792_a(survihead2);
-			survihead2.field_78804_l.add(new ModelBox(survihead2, 96, 0, -3.0F, -32.0F, -5.0F, 8, 8, 8, 0.8F));
-			survihead2.field_78804_l.add(new ModelBox(survihead2, 0, 16, -3.0F, -32.0F, -5.0F, 8, 8, 8, 1.25F));
-			survihead2.field_78804_l.add(new ModelBox(survihead2, 120, 0, -1.0F, -26.45F, -8.0F, 4, 3, 2, 0.2F));
-			survihead2.field_78804_l.add(new ModelBox(survihead2, 128, 12, -3.25F, -25.95F, -8.0F, 2, 2, 2, 0.0F));
-			survihead2.field_78804_l.add(new ModelBox(survihead2, 128, 12, 3.25F, -25.95F, -8.0F, 2, 2, 2, 0.0F));
+			survihead2.field_78804_l.add(new ModelBox(survihead2, 96, 0, -3.0F, -32.0F, -5.0F, 8, 8, 8, 0.8F, false));
+			survihead2.field_78804_l.add(new ModelBox(survihead2, 0, 16, -3.0F, -32.0F, -5.0F, 8, 8, 8, 1.25F, false));
+			survihead2.field_78804_l.add(new ModelBox(survihead2, 120, 0, -1.0F, -26.45F, -8.0F, 4, 3, 2, 0.2F, false));
+			survihead2.field_78804_l.add(new ModelBox(survihead2, 128, 12, -3.25F, -25.95F, -8.0F, 2, 2, 2, 0.0F, false));
+			survihead2.field_78804_l.add(new ModelBox(survihead2, 128, 12, 3.25F, -25.95F, -8.0F, 2, 2, 2, 0.0F, false));
 			survi_rightboot = new ModelRenderer(this);
 			survi_rightboot.func_78793_a(-2.0F, 12.0F, 0.0F);
 			// The boot box sits at y 8 of the leg pivot, so it overlaps the lower end of the leg
 			// box (0..10) and runs to 12.
-			survi_rightboot.field_78804_l.add(new ModelBox(survi_rightboot, 0, 8, -2.0F, 8.0F, -2.0F, 4, 4, 4, 1.25F));
+			survi_rightboot.field_78804_l.add(new ModelBox(survi_rightboot, 0, 8, -2.0F, 8.0F, -2.0F, 4, 4, 4, 1.25F, false));
 			survi_leftboot = new ModelRenderer(this);
 			survi_leftboot.func_78793_a(2.0F, 12.0F, 0.0F);
-			survi_leftboot.field_78804_l.add(new ModelBox(survi_leftboot, 0, 8, -2.0F, 8.0F, -2.001F, 4, 4, 4, 1.25F));
+			survi_leftboot.field_78804_l.add(new ModelBox(survi_leftboot, 0, 8, -2.0F, 8.0F, -2.001F, 4, 4, 4, 1.25F, true));
 		}
 
 		@Override

@@ -19,6 +19,8 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
@@ -84,6 +86,8 @@ public class Launcher {
 		BiomeManager.reset();
 		for (ForgeRegistry<?> r : ForgeRegistries.ALL)
 			r.clear();
+		// The game's own sound that the mod looks up by name.
+		ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation("item.bottle.empty")).setRegistryName("minecraft:item.bottle.empty"));
 		FMLCommonHandler.instance().server = null;
 		server = null;
 		client = null;
