@@ -59,10 +59,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return new BlockStateContainer(this);
 	}
 
-	public BlockStateContainer func_176194_O() {
-		return field_176227_L;
-	}
-
 	public final IBlockState func_176223_P() {
 		return defaultBlockState;
 	}
@@ -76,17 +72,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	public String func_149739_a() {
-		return "tile." + unlocalizedName;
-	}
-
 	public Block func_149672_a(SoundType sound) {
 		field_149762_H = sound;
 		return this;
-	}
-
-	public SoundType getSoundType() {
-		return field_149762_H;
 	}
 
 	public Block func_149711_c(float hardness) {
@@ -94,10 +82,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		if (field_149781_w < hardness * 5.0F)
 			field_149781_w = hardness * 5.0F;
 		return this;
-	}
-
-	public float func_176195_g(IBlockState state, World world, BlockPos pos) {
-		return field_149782_v;
 	}
 
 	public Block func_149752_b(float resistance) {

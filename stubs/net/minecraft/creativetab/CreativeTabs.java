@@ -19,10 +19,6 @@ public abstract class CreativeTabs {
 		TABS.add(this);
 	}
 
-	public String func_78013_b() {
-		return label;
-	}
-
 	public abstract ItemStack func_78016_d();
 
 	public CreativeTabs func_78025_a(String texture) {

@@ -58,10 +58,6 @@ public abstract class Entity {
 	protected void func_70088_a() {
 	}
 
-	public EntityDataManager func_184212_Q() {
-		return field_70180_af;
-	}
-
 	public NBTTagCompound getEntityData() {
 		if (customEntityData == null)
 			customEntityData = new NBTTagCompound();
@@ -112,10 +108,6 @@ public abstract class Entity {
 		field_70167_r = y;
 		field_70166_s = z;
 		func_70101_b(yaw, pitch);
-	}
-
-	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
-		func_70012_b(x, y, z, yaw, pitch);
 	}
 
 	public void func_70634_a(double x, double y, double z) {
@@ -220,10 +212,6 @@ public abstract class Entity {
 		return false;
 	}
 
-	public boolean func_70104_M() {
-		return false;
-	}
-
 	// Riding: a rider is kept in its vehicle's passenger list and follows it every tick.
 
 	public boolean func_184220_m(Entity vehicle) {
@@ -250,10 +238,6 @@ public abstract class Entity {
 
 	public List<Entity> func_184188_bt() {
 		return passengers;
-	}
-
-	public Entity func_184179_bs() {
-		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
 	public boolean func_184207_aI() {

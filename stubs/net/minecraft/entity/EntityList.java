@@ -19,13 +19,6 @@ public class EntityList {
 		}
 	}
 
-	public static ResourceLocation func_191306_a(Class<? extends Entity> cls) {
-		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection())
-			if (entry.getEntityClass() == cls)
-				return entry.getRegistryName();
-		return null;
-	}
-
 	/**
 	 * What the summon command does: makes the named entity at the spot, lets a mob take its first spawn, and puts it
 	 * in the world. Null for a name nothing registered.

@@ -46,14 +46,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111265_b).func_111128_a(16.0D);
 	}
 
-	public PathNavigate func_70661_as() {
-		return field_70699_by;
-	}
-
-	public EntityMoveHelper func_70605_aq() {
-		return field_70765_h;
-	}
-
 	public EntityLivingBase func_70638_az() {
 		return attackTarget;
 	}
@@ -70,16 +62,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 		this.noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistenceRequired;
 	}
 
 	protected boolean func_70692_ba() {

@@ -1,7 +1,6 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.EnumMap;
@@ -84,11 +83,6 @@ public abstract class EntityLivingBase extends Entity {
 		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}
 
-	public void func_70691_i(float amount) {
-		if (health > 0.0F)
-			func_70606_j(health + amount);
-	}
-
 	public float func_70689_ay() {
 		return landMovementFactor;
 	}
@@ -119,24 +113,12 @@ public abstract class EntityLivingBase extends Entity {
 		return activePotions.containsKey(potion);
 	}
 
-	public PotionEffect func_70660_b(Potion potion) {
-		return activePotions.get(potion);
-	}
-
 	public PotionEffect func_184596_c(Potion potion) {
 		return activePotions.remove(potion);
 	}
 
-	public void func_184589_d(Potion potion) {
-		func_184596_c(potion);
-	}
-
 	public Collection<PotionEffect> func_70651_bq() {
 		return activePotions.values();
-	}
-
-	public Map<Potion, PotionEffect> func_193076_bZ() {
-		return activePotions;
 	}
 
 	public void func_70674_bp() {
@@ -168,14 +150,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_184611_a(EnumHand hand, ItemStack stack) {
 		func_184201_a(hand == EnumHand.MAIN_HAND ? EntityEquipmentSlot.MAINHAND : EntityEquipmentSlot.OFFHAND, stack);
-	}
-
-	public Iterable<ItemStack> func_184193_aE() {
-		ArrayList<ItemStack> armour = new ArrayList<>();
-		for (EntityEquipmentSlot slot : EntityEquipmentSlot.values())
-			if (slot.func_188453_a() == EntityEquipmentSlot.Type.ARMOR)
-				armour.add(func_184582_a(slot));
-		return armour;
 	}
 
 	/** Starts using the item in this hand for its use duration. */

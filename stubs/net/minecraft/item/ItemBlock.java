@@ -19,10 +19,6 @@ public class ItemBlock extends Item {
 		BLOCK_TO_ITEM.put(block, this);
 	}
 
-	public Block func_179223_d() {
-		return field_150939_a;
-	}
-
 	/** Lists under the block's tab. */
 	@Override
 	public CreativeTabs func_77640_w() {

@@ -79,10 +79,6 @@ public final class ItemStack {
 		return item.func_77612_l();
 	}
 
-	public int func_77976_d() {
-		return item.getItemStackLimit(this);
-	}
-
 	public ActionResult<ItemStack> func_77957_a(World world, EntityPlayer player, EnumHand hand) {
 		return item.func_77659_a(world, player, hand);
 	}

@@ -21,27 +21,11 @@ public class NBTTagCompound {
 		return tags.containsKey(key);
 	}
 
-	public void func_82580_o(String key) {
-		tags.remove(key);
-	}
-
-	public boolean func_82582_d() {
-		return tags.isEmpty();
-	}
-
 	public void func_74757_a(String key, boolean value) {
 		tags.put(key, (byte) (value ? 1 : 0));
 	}
 
-	public void func_74774_a(String key, byte value) {
-		tags.put(key, value);
-	}
-
 	public void func_74768_a(String key, int value) {
-		tags.put(key, value);
-	}
-
-	public void func_74772_a(String key, long value) {
 		tags.put(key, value);
 	}
 
@@ -70,16 +54,8 @@ public class NBTTagCompound {
 		return number(key).byteValue() != 0;
 	}
 
-	public byte func_74771_c(String key) {
-		return number(key).byteValue();
-	}
-
 	public int func_74762_e(String key) {
 		return number(key).intValue();
-	}
-
-	public long func_74763_f(String key) {
-		return number(key).longValue();
 	}
 
 	public float func_74760_g(String key) {

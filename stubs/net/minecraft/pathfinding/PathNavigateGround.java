@@ -10,12 +10,4 @@ public class PathNavigateGround extends PathNavigate {
 	public PathNavigateGround(EntityLiving entity, World world) {
 		super(entity, world);
 	}
-
-	public void func_179688_b(boolean breakDoors) {
-		this.breakDoors = breakDoors;
-	}
-
-	public boolean func_179686_g() {
-		return breakDoors;
-	}
 }

@@ -23,14 +23,6 @@ public class PotionEffect {
 		return potion;
 	}
 
-	public int func_76459_b() {
-		return duration;
-	}
-
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	/** A stronger effect replaces this one's amplifier and duration; an equal one only lengthens it. */
 	public void func_76452_a(PotionEffect other) {
 		if (other.amplifier > amplifier) {

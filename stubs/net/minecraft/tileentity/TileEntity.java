@@ -16,16 +16,8 @@ public class TileEntity {
 		return customTileData;
 	}
 
-	public World func_145831_w() {
-		return field_145850_b;
-	}
-
 	public void func_145834_a(World world) {
 		field_145850_b = world;
-	}
-
-	public BlockPos func_174877_v() {
-		return field_174879_c;
 	}
 
 	public void func_174878_a(BlockPos pos) {
@@ -33,14 +25,5 @@ public class TileEntity {
 	}
 
 	public void func_70296_d() {
-	}
-
-	public NBTTagCompound func_145841_b(NBTTagCompound compound) {
-		compound.func_74782_a("ForgeData", getTileData().func_74737_b());
-		return compound;
-	}
-
-	public void func_145839_a(NBTTagCompound compound) {
-		customTileData = compound.func_74775_l("ForgeData");
 	}
 }

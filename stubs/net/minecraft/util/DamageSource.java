@@ -53,16 +53,8 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76363_c() {
-		return unblockable;
-	}
-
 	public boolean func_76347_k() {
 		return fire;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 
 	public Entity func_76364_f() {

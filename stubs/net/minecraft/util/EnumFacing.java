@@ -49,15 +49,6 @@ public enum EnumFacing {
 		return name;
 	}
 
-	/** Clockwise around the vertical axis, as seen from above. */
-	public EnumFacing func_176746_e() {
-		return horizontalIndex < 0 ? this : HORIZONTALS[(horizontalIndex + 1) & 3];
-	}
-
-	public EnumFacing func_176735_f() {
-		return horizontalIndex < 0 ? this : HORIZONTALS[(horizontalIndex + 3) & 3];
-	}
-
 	public static EnumFacing func_82600_a(int index) {
 		return values()[MathHelper.func_76130_a(index % 6)];
 	}

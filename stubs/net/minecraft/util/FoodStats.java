@@ -22,10 +22,6 @@ public class FoodStats {
 		return foodLevel;
 	}
 
-	public float func_75115_e() {
-		return foodSaturationLevel;
-	}
-
 	public boolean func_75121_c() {
 		return foodLevel < 20;
 	}

@@ -91,10 +91,6 @@ public abstract class World implements IBlockAccess {
 		tileEntities.put(pos, tile);
 	}
 
-	public void func_175713_t(BlockPos pos) {
-		tileEntities.remove(pos);
-	}
-
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {
 		return func_180501_a(pos, state, 3);
 	}
@@ -169,10 +165,6 @@ public abstract class World implements IBlockAccess {
 		}
 	}
 
-	public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
-	}
-
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		sounds.add((sound == null ? "null" : sound.getRegistryName().toString()) + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + ","
 				+ (int) Math.floor(z));
@@ -214,15 +206,6 @@ public abstract class World implements IBlockAccess {
 		for (Entity e : field_72996_f)
 			if (e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box))
 				found.add(e);
-		return found;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> List<T> func_72872_a(Class<? extends T> cls, AxisAlignedBB box) {
-		List<T> found = new ArrayList<>();
-		for (Entity e : func_72839_b(null, box))
-			if (cls.isInstance(e))
-				found.add((T) e);
 		return found;
 	}
 

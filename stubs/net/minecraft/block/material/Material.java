@@ -28,10 +28,6 @@ public class Material {
 		return toolNotRequired;
 	}
 
-	public boolean func_76220_a() {
-		return solid;
-	}
-
 	public boolean func_76230_c() {
 		return solid;
 	}

@@ -14,10 +14,6 @@ public class EntityAITasks {
 		field_75782_a.sort(Comparator.comparingInt(e -> e.field_75731_b));
 	}
 
-	public void func_85156_a(EntityAIBase task) {
-		field_75782_a.removeIf(e -> e.field_75733_a == task);
-	}
-
 	public void func_75774_a() {
 		for (EntityAITaskEntry entry : new ArrayList<>(field_75782_a)) {
 			if (entry.field_188524_c) {

@@ -1,10 +1,8 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 /** A hostile mob: it has an attack damage, which it deals when it hits. */
@@ -17,9 +15,5 @@ public abstract class EntityMob extends EntityCreature implements IMob {
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-	}
-
-	public boolean func_70652_k(Entity target) {
-		return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 	}
 }

@@ -14,10 +14,6 @@ public class EntityVillager extends EntityCreature {
 		super(world);
 	}
 
-	public int func_70946_n() {
-		return profession;
-	}
-
 	public void func_70938_b(int profession) {
 		this.profession = profession;
 	}

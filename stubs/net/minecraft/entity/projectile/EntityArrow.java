@@ -32,14 +32,6 @@ public abstract class EntityArrow extends Entity {
 		this.field_70250_c = shooter;
 	}
 
-	public void func_70239_b(double damage) {
-		this.damage = damage;
-	}
-
-	public double func_70242_d() {
-		return damage;
-	}
-
 	/** Sends it along (x, y, z) at the given speed, spread by the inaccuracy. */
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
 		double len = Math.sqrt(x * x + y * y + z * z);

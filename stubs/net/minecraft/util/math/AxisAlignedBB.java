@@ -23,10 +23,6 @@ public class AxisAlignedBB {
 		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
-	public AxisAlignedBB func_186670_a(BlockPos pos) {
-		return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-	}
-
 	public AxisAlignedBB func_186662_g(double value) {
 		return new AxisAlignedBB(field_72340_a - value, field_72338_b - value, field_72339_c - value, field_72336_d + value, field_72337_e + value,
 				field_72334_f + value);

@@ -54,22 +54,6 @@ public class BlockPos {
 		return func_177972_a(EnumFacing.DOWN);
 	}
 
-	public BlockPos func_177978_c() {
-		return func_177972_a(EnumFacing.NORTH);
-	}
-
-	public BlockPos func_177968_d() {
-		return func_177972_a(EnumFacing.SOUTH);
-	}
-
-	public BlockPos func_177976_e() {
-		return func_177972_a(EnumFacing.WEST);
-	}
-
-	public BlockPos func_177974_f() {
-		return func_177972_a(EnumFacing.EAST);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;

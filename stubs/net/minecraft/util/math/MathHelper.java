@@ -22,23 +22,6 @@ public class MathHelper {
 		return (float) Math.sqrt(value);
 	}
 
-	public static double func_151237_a(double num, double min, double max) {
-		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static int func_76125_a(int num, int min, int max) {
-		return num < min ? min : (num > max ? max : num);
-	}
-
-	public static float func_76142_g(float value) {
-		value = value % 360.0F;
-		if (value >= 180.0F)
-			value -= 360.0F;
-		if (value < -180.0F)
-			value += 360.0F;
-		return value;
-	}
-
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}

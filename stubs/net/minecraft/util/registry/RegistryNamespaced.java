@@ -4,7 +4,6 @@ package net.minecraft.util.registry;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistryNamespaced<K, V> implements Iterable<V> {
 	private final Map<K, V> map = new LinkedHashMap<>();
@@ -19,17 +18,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
 
 	public boolean func_148741_d(K key) {
 		return map.containsKey(key);
-	}
-
-	public Set<K> func_148742_b() {
-		return map.keySet();
-	}
-
-	public K func_177774_c(V value) {
-		for (Map.Entry<K, V> e : map.entrySet())
-			if (e.getValue() == value)
-				return e.getKey();
-		return null;
 	}
 
 	/** Loader side: forget what a previous start registered. */

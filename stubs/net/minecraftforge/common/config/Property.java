@@ -49,10 +49,6 @@ public class Property {
 		return value;
 	}
 
-	public String getComment() {
-		return comment;
-	}
-
 	public void setComment(String comment) {
 		this.comment = comment == null ? "" : comment;
 	}
@@ -60,10 +56,6 @@ public class Property {
 	public Property setLanguageKey(String key) {
 		languageKey = key;
 		return this;
-	}
-
-	public String getLanguageKey() {
-		return languageKey;
 	}
 
 	public Property setRequiresMcRestart(boolean requires) {

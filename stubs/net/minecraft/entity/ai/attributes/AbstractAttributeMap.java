@@ -1,7 +1,6 @@
 // Stand-in for the block game, not the real thing: only what the mod calls, kept in memory.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -19,13 +18,5 @@ public class AbstractAttributeMap {
 
 	public IAttributeInstance func_111151_a(IAttribute attribute) {
 		return attributes.get(attribute.func_111108_a());
-	}
-
-	public IAttributeInstance func_111152_a(String name) {
-		return attributes.get(name);
-	}
-
-	public Collection<IAttributeInstance> func_111146_a() {
-		return attributes.values();
 	}
 }

@@ -17,8 +17,4 @@ public class FMLPreInitializationEvent extends FMLEvent {
 	public ASMDataTable getAsmData() {
 		return asmData;
 	}
-
-	public File getModConfigurationDirectory() {
-		return configDir;
-	}
 }

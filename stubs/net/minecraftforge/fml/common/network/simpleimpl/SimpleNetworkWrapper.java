@@ -61,10 +61,6 @@ public class SimpleNetworkWrapper {
 			deliver(message, Side.CLIENT, null);
 	}
 
-	public void sendTo(IMessage message, EntityPlayerMP player) {
-		sendToAll(message);
-	}
-
 	public void sendToDimension(IMessage message, int dimensionId) {
 		if (clientConnected() && Minecraft.func_71410_x().field_71439_g.field_71093_bK == dimensionId)
 			deliver(message, Side.CLIENT, null);
