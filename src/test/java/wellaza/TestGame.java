@@ -24,7 +24,7 @@ public class TestGame {
 			Path dir = Files.createTempDirectory("wellaza");
 			configDir = dir.toFile();
 			if (settings.length > 0)
-				Files.writeString(dir.resolve("ACConfig_ver1.62.cfg"), "\"Apocalypse Craft Config\" {\n" + String.join("\n", settings) + "\n}\n");
+				Files.writeString(dir.resolve("ACConfig_ver1.62.cfg"), "\"" + ACCConfiguration.CATEGORY_NAME_GENERAL + "\" {\n" + String.join("\n", settings) + "\n}\n");
 			return restart();
 		} catch (IOException e) {
 			throw new RuntimeException(e);
