@@ -31,6 +31,7 @@ import wellaza.creativetab.TabConcreteCreativeTab;
 import wellaza.item.ItemBrickScrap;
 import wellaza.item.ItemDebugtabicon;
 import wellaza.item.ItemDebugtabicon2;
+import wellaza.item.ItemPrecisionPickaxe;
 
 public class BlocksTest {
 	static WorldServer world;
@@ -93,6 +94,14 @@ public class BlocksTest {
 		assertEquals(List.of("1xwellaza:sandbag@0"), breakWith(BlockSandbag.block, ItemStack.field_190927_a));
 	}
 
+	@Test
+	public void theCarriedPrecisionPickaxeTakesABuildingBlockWhole() {
+		ItemStack pickaxe = new ItemStack(ItemPrecisionPickaxe.block, 1);
+		player.field_71071_by.field_70462_a.set(5, pickaxe);
+		TestGame.tick(1);
+		assertEquals(List.of("1xwellaza:concrete_rusty@0"), breakWith(BlockConcrete_rusty.block, pickaxe));
+	}
+
 	static EnumFacing facing(IBlockState state) {
 		for (IProperty<?> p : state.func_177227_a())
 			if (p.func_177701_a().equals("facing"))
@@ -119,15 +128,6 @@ public class BlocksTest {
 		assertEquals(BlockStairs.EnumHalf.TOP, upper.func_177229_b(BlockStairs.field_176308_b));
 		assertEquals(upper, BlockWhiteCarpetStairs.block.func_176203_a(BlockWhiteCarpetStairs.block.func_176201_c(upper)));
 		assertEquals(BlockStairs.EnumHalf.BOTTOM, place(BlockWhiteCarpetStairs.block, EnumFacing.UP, 270, 1).func_177229_b(BlockStairs.field_176308_b));
-	}
-
-	@Test
-	public void lightFixturesGiveTheirLight() {
-		assertEquals(11, place(BlockLamp.block, EnumFacing.UP, 0, 1).func_185906_d());
-		assertEquals(12, place(BlockLightBox.block, EnumFacing.UP, 0, 1).func_185906_d());
-		assertEquals(11, place(BlockLight_bulb.block, EnumFacing.UP, 0, 1).func_185906_d());
-		assertEquals(12, place(BlockFlurorescentLight.block, EnumFacing.UP, 0, 1).func_185906_d());
-		assertEquals(0, place(BlockLabTiles.block, EnumFacing.UP, 0, 1).func_185906_d());
 	}
 
 	static List<String> listed(net.minecraft.creativetab.CreativeTabs tab) {

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -15,6 +17,7 @@ import wellaza.item.ItemBulletCasings;
 import wellaza.item.ItemCo2;
 import wellaza.item.ItemCo2gun;
 import wellaza.item.ItemImprovisedRifle;
+import wellaza.item.ItemRepairkit;
 import wellaza.item.ItemRifleRounds;
 import wellaza.item.ItemRiflemag;
 import wellaza.item.ItemSMGmag;
@@ -24,6 +27,7 @@ import wellaza.potion.PotionGunFlash;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -174,6 +178,17 @@ public class GunTest {
 		assertEquals(0, gun.func_77952_i());
 		assertEquals(32, count(ItemAmmo.block));
 		assertTrue(world.sounds.contains("wellaza:smg.uzi.reload@0,64,0"));
+	}
+
+	@Test
+	public void reloadKeyRepairsAWornItemWithARepairKitAndDoesNothingEmptyHanded() {
+		pressReload();
+		ItemStack pickaxe = hold(Items.field_151035_b, new ItemStack(ItemRepairkit.block, 1));
+		pickaxe.func_77964_b(100);
+		pressReload();
+		assertEquals(0, pickaxe.func_77952_i());
+		assertEquals(0, count(ItemRepairkit.block));
+		assertEquals(List.of("wellaza:repairkit@0,64,0"), world.sounds);
 	}
 
 	@Test

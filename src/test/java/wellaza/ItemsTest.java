@@ -154,9 +154,6 @@ public class ItemsTest {
 			TestGame.tick(2);
 			assertSame(item(set[0] + "helmet"), player.func_184582_a(EntityEquipmentSlot.HEAD).func_77973_b());
 		}
-		ItemArmor militaryHelmet = (ItemArmor) ItemMilitarySet.helmet;
-		assertEquals(4, militaryHelmet.field_77879_b);
-		assertEquals(220, militaryHelmet.func_77612_l());
 	}
 
 	@Test

@@ -11,9 +11,11 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Enchantments;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -35,13 +37,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState defaultBlockState;
 	protected final Material field_149764_J;
-	protected SoundType field_149762_H = SoundType.field_185851_d;
-	protected float field_149782_v;
-	protected float field_149781_w;
-	protected int field_149784_t;
-	protected int field_149786_r = 255;
 	private CreativeTabs displayOnCreativeTab;
-	private String unlocalizedName = "";
 	private String harvestTool;
 	private int harvestLevel = -1;
 
@@ -68,38 +64,26 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149663_c(String name) {
-		unlocalizedName = name;
 		return this;
 	}
 
 	public Block func_149672_a(SoundType sound) {
-		field_149762_H = sound;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness) {
-		field_149782_v = hardness;
-		if (field_149781_w < hardness * 5.0F)
-			field_149781_w = hardness * 5.0F;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance) {
-		field_149781_w = resistance * 3.0F;
 		return this;
 	}
 
 	public Block func_149715_a(float value) {
-		field_149784_t = (int) (15.0F * value);
 		return this;
 	}
 
-	public int func_149750_m(IBlockState state) {
-		return field_149784_t;
-	}
-
 	public Block func_149713_g(int opacity) {
-		field_149786_r = opacity;
 		return this;
 	}
 
@@ -220,8 +204,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return world.func_175698_g(pos);
 	}
 
+	/** Harvested by a player: with silk touch a block that allows it drops itself, otherwise what it drops. */
 	public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
-		func_176226_b(world, pos, state, 0);
+		if (canSilkHarvest(world, pos, state, player) && EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, stack) > 0)
+			func_180635_a(world, pos, new ItemStack(this, 1));
+		else
+			func_176226_b(world, pos, state, 0);
 	}
 
 	/** Drops what getDrops gives as item entities at the block. */
@@ -238,7 +226,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		if (world.field_72995_K || stack.func_190926_b())
 			return;
 		EntityItem item = new EntityItem(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, stack);
-		item.func_174869_p();
 		world.func_72838_d(item);
 	}
 
@@ -255,8 +242,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return 0;
 	}
 
+	/** A full block without a tile entity may be taken whole by silk touch. */
 	public boolean canSilkHarvest(World world, BlockPos pos, IBlockState state, EntityPlayer player) {
-		return false;
+		return func_149686_d(func_176223_P()) && !hasTileEntity(state);
 	}
 
 	/** Forge: whether this state carries a tile entity, made by createTileEntity when the block is set. */

@@ -29,14 +29,13 @@ public abstract class Entity {
 	public double field_70169_q, field_70167_r, field_70166_s;
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public float field_70177_z, field_70125_A;
-	public float field_70126_B, field_70127_C;
+	public float field_70126_B;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public float field_70138_W = 0.6F;
 	public float field_70143_R;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
 	public boolean field_70178_ae;
-	public int field_70173_aa;
 	public int field_71093_bK;
 	public Random field_70146_Z;
 	protected EntityDataManager field_70180_af;
@@ -84,8 +83,6 @@ public abstract class Entity {
 		field_70167_r = field_70163_u;
 		field_70166_s = field_70161_v;
 		field_70126_B = field_70177_z;
-		field_70127_C = field_70125_A;
-		field_70173_aa++;
 	}
 
 	public BlockPos func_180425_c() {

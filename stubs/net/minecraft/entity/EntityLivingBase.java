@@ -31,7 +31,7 @@ import net.minecraft.world.World;
  */
 public abstract class EntityLivingBase extends Entity {
 	public float field_70702_br, field_70701_bs, field_191988_bg;
-	public float field_70761_aq, field_70760_ar, field_70759_as, field_70758_at;
+	public float field_70761_aq, field_70759_as;
 	public float field_70747_aH = 0.02F;
 	public float field_184618_aE, field_70721_aZ, field_184619_aG;
 	public int field_70172_ad;
@@ -111,10 +111,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public boolean func_70644_a(Potion potion) {
 		return activePotions.containsKey(potion);
-	}
-
-	public PotionEffect func_184596_c(Potion potion) {
-		return activePotions.remove(potion);
 	}
 
 	public Collection<PotionEffect> func_70651_bq() {
@@ -208,15 +204,13 @@ public abstract class EntityLivingBase extends Entity {
 	// Damage and death.
 
 	/**
-	 * Takes damage on the server: none while dead or for fire when immune; within the 10 ticks after a hit only the
+	 * Takes damage on the server: none while dead; within the 10 ticks after a hit only the
 	 * part above that hit counts. The entity that caused it becomes the one to take revenge on. Plays the hurt sound,
 	 * or at zero health the death sound and {@link #func_70645_a}.
 	 */
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || field_70128_L || health <= 0.0F)
-			return false;
-		if (source.func_76347_k() && field_70178_ae)
 			return false;
 		boolean fresh = true;
 		if (field_70172_ad > 10) {
@@ -266,7 +260,6 @@ public abstract class EntityLivingBase extends Entity {
 		if (stack.func_190926_b())
 			return null;
 		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + offsetY, field_70161_v, stack);
-		item.func_174869_p();
 		field_70170_p.func_72838_d(item);
 		return item;
 	}
@@ -319,8 +312,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	@Override
 	public void func_70030_z() {
-		field_70760_ar = field_70761_aq;
-		field_70758_at = field_70759_as;
 		super.func_70030_z();
 		if (field_70172_ad > 0)
 			field_70172_ad--;

@@ -34,7 +34,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	private int maxDamage;
 	private Item containerItem;
 	private CreativeTabs tabToDisplayOn;
-	private String unlocalizedName = "";
 	private final Map<String, Integer> toolClasses = new HashMap<>();
 
 	public static Item func_150898_a(Block block) {
@@ -60,7 +59,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	}
 
 	public Item func_77655_b(String name) {
-		unlocalizedName = name;
 		return this;
 	}
 
@@ -167,18 +165,14 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return level == null ? -1 : level;
 	}
 
-	/** A tool's material, as the mod's tools (and the game's iron pickaxe) set it up. */
+	/** A tool's material, as the mod's tools (and the game's iron pickaxe) set it up: its harvest level and uses. */
 	public static class ToolMaterial {
-		public static final ToolMaterial IRON = new ToolMaterial(2, 250, 1.0F, 0.0F, 0);
-		final int harvestLevel, maxUses, enchantability;
-		final float efficiency, damage;
+		public static final ToolMaterial IRON = new ToolMaterial(2, 250);
+		final int harvestLevel, maxUses;
 
-		public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+		public ToolMaterial(int harvestLevel, int maxUses) {
 			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
-			this.damage = damage;
-			this.enchantability = enchantability;
 		}
 
 		public int func_77996_d() {

@@ -5,32 +5,22 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.util.SoundEvent;
 
-/** An armour piece for one slot; its durability, armour points and toughness come from its material. */
+/** An armour piece for one slot; its durability comes from its material. */
 public class ItemArmor extends Item {
 	private static final int[] MAX_DAMAGE_ARRAY = {13, 15, 16, 11};
 	public final EntityEquipmentSlot field_77881_a;
-	public final int field_77879_b;
-	public final float field_189415_e;
 	private final ItemArmor.ArmorMaterial material;
 
 	public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
 		this.material = material;
 		this.field_77881_a = slot;
-		this.field_77879_b = material.reductionAmounts[slot.func_188454_b()];
-		this.field_189415_e = material.toughness;
 		this.field_77777_bU = 1;
 		func_77656_e(MAX_DAMAGE_ARRAY[slot.func_188454_b()] * material.maxDamageFactor);
 	}
 
 	public ItemArmor.ArmorMaterial func_82812_d() {
 		return material;
-	}
-
-	@Override
-	public int func_77619_b() {
-		return material.enchantability;
 	}
 
 	/** Forge's hook for the armour layer texture; null means the material's own. */
@@ -43,25 +33,14 @@ public class ItemArmor extends Item {
 		return null;
 	}
 
-	/** An armour material, as EnumHelper makes it. The reductions run feet, legs, chest, head. */
+	/** An armour material, as EnumHelper makes it. */
 	public static class ArmorMaterial {
 		public final String name;
-		public final String textureName;
-		public final int maxDamageFactor;
-		final int[] reductionAmounts;
-		public final int enchantability;
-		public final SoundEvent soundEvent;
-		public final float toughness;
+		final int maxDamageFactor;
 
-		public ArmorMaterial(String name, String textureName, int maxDamageFactor, int[] reductionAmounts, int enchantability, SoundEvent soundEvent,
-				float toughness) {
+		public ArmorMaterial(String name, int maxDamageFactor) {
 			this.name = name;
-			this.textureName = textureName;
 			this.maxDamageFactor = maxDamageFactor;
-			this.reductionAmounts = reductionAmounts;
-			this.enchantability = enchantability;
-			this.soundEvent = soundEvent;
-			this.toughness = toughness;
 		}
 	}
 }

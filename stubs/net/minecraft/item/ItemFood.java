@@ -38,11 +38,6 @@ public class ItemFood extends Item {
 	}
 
 	@Override
-	public EnumAction func_77661_b(ItemStack stack) {
-		return EnumAction.EAT;
-	}
-
-	@Override
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand) {
 		ItemStack stack = player.func_184586_b(hand);
 		if (!player.func_71043_e(alwaysEdible))

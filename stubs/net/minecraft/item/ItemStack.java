@@ -71,12 +71,14 @@ public final class ItemStack {
 		return damage;
 	}
 
+	/** Damage is never below 0. */
 	public void func_77964_b(int meta) {
-		damage = meta;
+		damage = Math.max(0, meta);
 	}
 
+	/** An empty stack has no durability. */
 	public int func_77958_k() {
-		return item.func_77612_l();
+		return func_190926_b() ? 0 : item.func_77612_l();
 	}
 
 	public ActionResult<ItemStack> func_77957_a(World world, EntityPlayer player, EnumHand hand) {

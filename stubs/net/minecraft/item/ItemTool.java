@@ -3,17 +3,10 @@ package net.minecraft.item;
 
 public class ItemTool extends Item {
 	protected float field_185065_c;
-	protected Item.ToolMaterial field_77862_b;
 
 	protected ItemTool(float attackSpeed, Item.ToolMaterial material) {
-		this.field_77862_b = material;
 		this.field_185065_c = attackSpeed;
 		this.field_77777_bU = 1;
 		func_77656_e(material.maxUses);
-	}
-
-	@Override
-	public int func_77619_b() {
-		return field_77862_b.enchantability;
 	}
 }

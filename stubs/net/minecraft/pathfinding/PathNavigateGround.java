@@ -5,8 +5,6 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
 public class PathNavigateGround extends PathNavigate {
-	private boolean breakDoors;
-
 	public PathNavigateGround(EntityLiving entity, World world) {
 		super(entity, world);
 	}

@@ -10,13 +10,10 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public static final RegistryNamespaced<ResourceLocation, Potion> field_188414_b = new RegistryNamespaced<>();
 
-	private String name = "";
-
 	protected Potion(boolean isBadEffect, int liquidColor) {
 	}
 
 	public Potion func_76390_b(String name) {
-		this.name = name;
 		return this;
 	}
 

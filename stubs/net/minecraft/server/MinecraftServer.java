@@ -18,7 +18,6 @@ public class MinecraftServer {
 	public final Map<Integer, WorldServer> worlds = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 	private final MapStorage mapStorage = new MapStorage();
-	public int tickCounter;
 	private final AdvancementManager advancementManager = new AdvancementManager();
 
 	public MinecraftServer() {
@@ -47,7 +46,6 @@ public class MinecraftServer {
 
 	/** One game tick: each world's tick event around its update. */
 	public void func_71217_p() {
-		tickCounter++;
 		for (WorldServer world : worlds.values()) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(Side.SERVER, TickEvent.Phase.START, world));
 			world.worldTime++;

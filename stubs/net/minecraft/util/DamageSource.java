@@ -2,26 +2,19 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 /** A kind of harm, with the entity that dealt it directly (a projectile) and the one behind it (the shooter). */
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
-	public static final DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static final DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
 	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static final DamageSource field_82727_n = new DamageSource("magic").func_76348_h();
-	public final String field_76373_n;
 	private Entity immediate, source;
-	private boolean unblockable, fire;
 
 	public DamageSource(String damageType) {
-		this.field_76373_n = damageType;
 	}
 
 	private static DamageSource by(String damageType, Entity immediate, Entity source) {
@@ -35,26 +28,12 @@ public class DamageSource {
 		return by("arrow", arrow, shooter == null ? arrow : shooter);
 	}
 
-	public static DamageSource func_76358_a(EntityLivingBase mob) {
-		return by("mob", mob, mob);
-	}
-
 	public static DamageSource func_76365_a(EntityPlayer player) {
 		return by("player", player, player);
 	}
 
 	public DamageSource func_76348_h() {
-		unblockable = true;
 		return this;
-	}
-
-	public DamageSource func_76361_j() {
-		fire = true;
-		return this;
-	}
-
-	public boolean func_76347_k() {
-		return fire;
 	}
 
 	public Entity func_76364_f() {

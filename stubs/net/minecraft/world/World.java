@@ -86,8 +86,6 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public void func_175690_a(BlockPos pos, TileEntity tile) {
-		tile.func_145834_a(this);
-		tile.func_174878_a(pos);
 		tileEntities.put(pos, tile);
 	}
 
@@ -143,7 +141,11 @@ public abstract class World implements IBlockAccess {
 		}
 	}
 
+	/** Schedules a tick for the block at pos, unless one is already pending for that block there. */
 	public void func_175684_a(BlockPos pos, Block block, int delay) {
+		for (Object[] t : scheduledTicks)
+			if (t[0].equals(pos) && t[1] == block)
+				return;
 		scheduledTicks.add(new Object[] {pos, block, worldTime + delay});
 	}
 
@@ -174,10 +176,9 @@ public abstract class World implements IBlockAccess {
 		particles.add(type + "@" + (int) Math.floor(x) + "," + (int) Math.floor(y) + "," + (int) Math.floor(z));
 	}
 
-	/** Adds the entity unless a listener of the join event cancels it. */
+	/** Adds the entity, telling the listeners of the join event. */
 	public boolean func_72838_d(Entity entity) {
-		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this)))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
 		entity.field_70170_p = this;
 		field_72996_f.add(entity);
 		if (entity instanceof EntityPlayer)

@@ -14,7 +14,7 @@ public class BiomeManager {
 	public static final List<Biome> spawnBiomes = new ArrayList<>();
 
 	public enum BiomeType {
-		DESERT, WARM, COOL, ICY
+		DESERT, WARM
 	}
 
 	public static class BiomeEntry {

@@ -38,9 +38,6 @@ public class MapColor {
 	public static final MapColor field_193572_X = new MapColor(33);
 	public static final MapColor field_193573_Y = new MapColor(34);
 
-	public final int field_76290_q;
-
 	public MapColor(int index) {
-		this.field_76290_q = index;
 	}
 }

@@ -8,7 +8,6 @@ import java.util.Collection;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 
 public interface IBlockState {
@@ -27,15 +26,7 @@ public interface IBlockState {
 		return func_177230_c().material();
 	}
 
-	default int func_185906_d() {
-		return func_177230_c().func_149750_m(this);
-	}
-
 	default IBlockState func_185907_a(Rotation rot) {
 		return func_177230_c().func_185499_a(this, rot);
-	}
-
-	default IBlockState func_185902_a(Mirror mirror) {
-		return func_177230_c().func_185471_a(this, mirror);
 	}
 }

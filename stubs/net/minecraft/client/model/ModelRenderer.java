@@ -4,9 +4,8 @@ package net.minecraft.client.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A model part: its pivot, rotation, boxes and child parts. Rendering draws nothing. */
+/** A model part: its rotation, boxes and child parts. Rendering draws nothing. */
 public class ModelRenderer {
-	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public List<ModelBox> field_78804_l = new ArrayList<>();
 	public List<ModelRenderer> field_78805_m;
@@ -15,9 +14,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		field_78800_c = x;
-		field_78797_d = y;
-		field_78798_e = z;
 	}
 
 	public void func_78792_a(ModelRenderer child) {

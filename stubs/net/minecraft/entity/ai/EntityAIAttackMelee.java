@@ -5,10 +5,7 @@ import net.minecraft.entity.EntityCreature;
 
 /** Stored with the entity's tasks; chasing and hitting is not simulated. */
 public class EntityAIAttackMelee extends EntityAIBase {
-	protected final EntityCreature field_75441_b;
-
 	public EntityAIAttackMelee(EntityCreature creature, double speed, boolean useLongMemory) {
-		this.field_75441_b = creature;
 	}
 
 	@Override

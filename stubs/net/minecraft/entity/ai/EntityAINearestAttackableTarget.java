@@ -23,8 +23,7 @@ public class EntityAINearestAttackableTarget<T extends EntityLivingBase> extends
 	public boolean func_75250_a() {
 		if (field_75299_d.func_70638_az() != null)
 			return false;
-		double range = field_75299_d.func_110148_a(SharedMonsterAttributes.field_111265_b) == null ? 16.0D
-				: field_75299_d.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
+		double range = field_75299_d.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e();
 		field_188509_g = null;
 		double best = range * range;
 		for (Entity e : field_75299_d.field_70170_p.field_72996_f) {

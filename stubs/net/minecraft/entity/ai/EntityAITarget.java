@@ -7,12 +7,10 @@ import net.minecraft.entity.EntityLivingBase;
 /** A task that picks the owner's attack target; a target must be alive, not the owner, and of a class it may attack. */
 public abstract class EntityAITarget extends EntityAIBase {
 	protected final EntityCreature field_75299_d;
-	protected final boolean field_75297_f;
 	protected EntityLivingBase field_188509_g;
 
 	public EntityAITarget(EntityCreature creature, boolean checkSight) {
 		this.field_75299_d = creature;
-		this.field_75297_f = checkSight;
 	}
 
 	protected boolean func_75296_a(EntityLivingBase target, boolean includeInvincibles) {

@@ -3,11 +3,8 @@ package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
-/** Steering toward a spot is not simulated: the helper only belongs to its entity. */
+/** Steering toward a spot is not simulated. */
 public class EntityMoveHelper {
-	protected final EntityLiving field_75648_a;
-
 	public EntityMoveHelper(EntityLiving entity) {
-		this.field_75648_a = entity;
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.World;
 /** A stack lying in the world. */
 public class EntityItem extends Entity {
 	private final ItemStack stack;
-	private int pickupDelay;
 
 	public EntityItem(World world, double x, double y, double z, ItemStack stack) {
 		super(world);
@@ -22,11 +21,7 @@ public class EntityItem extends Entity {
 		return stack;
 	}
 
+	/** Nothing picks items up here, so the delay is not kept. */
 	public void func_174867_a(int ticks) {
-		pickupDelay = ticks;
-	}
-
-	public void func_174869_p() {
-		pickupDelay = 10;
 	}
 }

@@ -12,11 +12,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
-/** A biome: its name and climate, surface blocks, decoration counts and spawn lists. Terrain is not generated. */
+/** A biome: its name, surface blocks, decoration counts and spawn lists. Climate and terrain are not generated. */
 public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	public final String biomeName;
-	public final float rainfall, baseHeight, heightVariation, temperature;
-	public final int waterColor;
 	public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
 	public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
 	public BiomeDecorator field_76760_I = new BiomeDecorator();
@@ -27,11 +25,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
 	public Biome(Biome.BiomeProperties properties) {
 		this.biomeName = properties.biomeName;
-		this.rainfall = properties.rainfall;
-		this.baseHeight = properties.baseHeight;
-		this.heightVariation = properties.heightVariation;
-		this.temperature = properties.temperature;
-		this.waterColor = properties.waterColor;
 	}
 
 	public WorldGenAbstractTree func_150567_a(Random rand) {
@@ -52,35 +45,28 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
 	public static class BiomeProperties {
 		private final String biomeName;
-		private float rainfall = 0.5F, baseHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F;
-		private int waterColor = 16777215;
 
 		public BiomeProperties(String name) {
 			this.biomeName = name;
 		}
 
 		public BiomeProperties func_185395_b(float rainfall) {
-			this.rainfall = rainfall;
 			return this;
 		}
 
 		public BiomeProperties func_185398_c(float baseHeight) {
-			this.baseHeight = baseHeight;
 			return this;
 		}
 
 		public BiomeProperties func_185400_d(float heightVariation) {
-			this.heightVariation = heightVariation;
 			return this;
 		}
 
 		public BiomeProperties func_185410_a(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public BiomeProperties func_185402_a(int waterColor) {
-			this.waterColor = waterColor;
 			return this;
 		}
 	}

@@ -4,7 +4,7 @@ package net.minecraft.world.storage;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Saved data by name. What is saved to disk is kept here as the written compound, and read back on load. */
+/** Saved data by name, kept in memory. */
 public class MapStorage {
 	private final Map<String, WorldSavedData> loaded = new HashMap<>();
 

@@ -24,10 +24,8 @@ public class Property {
 	private String value;
 	private String defaultValue;
 	private String comment = "";
-	private String languageKey;
 	private String minValue;
 	private String maxValue;
-	private boolean requiresMcRestart;
 	private boolean changed;
 
 	public Property(String name, String value, Type type) {
@@ -53,18 +51,13 @@ public class Property {
 		this.comment = comment == null ? "" : comment;
 	}
 
+	/** The settings screen is not simulated, so its label key and restart flag are not kept. */
 	public Property setLanguageKey(String key) {
-		languageKey = key;
 		return this;
 	}
 
 	public Property setRequiresMcRestart(boolean requires) {
-		requiresMcRestart = requires;
 		return this;
-	}
-
-	public boolean requiresMcRestart() {
-		return requiresMcRestart;
 	}
 
 	void setDefault(String def, String min, String max) {

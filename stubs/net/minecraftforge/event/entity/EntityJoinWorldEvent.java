@@ -5,7 +5,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Posted when an entity is about to be added to a world; cancelling it keeps the entity out. */
+/** Posted when an entity is about to be added to a world. */
 public class EntityJoinWorldEvent extends Event {
 	private final Entity entity;
 	private final World world;

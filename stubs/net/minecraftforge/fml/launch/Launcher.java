@@ -106,7 +106,7 @@ public class Launcher {
 				if (f.isAnnotationPresent(SidedProxy.class))
 					f.set(null, Class.forName(f.getAnnotation(SidedProxy.class).clientSide()).getDeclaredConstructor().newInstance());
 			}
-			fire(new FMLPreInitializationEvent(asmData, configDir));
+			fire(new FMLPreInitializationEvent(asmData));
 			for (ForgeRegistry<?> r : ForgeRegistries.ALL) {
 				MinecraftForge.EVENT_BUS.post(register(r));
 				applyObjectHolders();
@@ -116,7 +116,7 @@ public class Launcher {
 			fire(new FMLPostInitializationEvent());
 			server = new MinecraftServer();
 			FMLCommonHandler.instance().server = server;
-			fire(new FMLServerStartingEvent(server));
+			fire(new FMLServerStartingEvent());
 		} catch (ReflectiveOperationException | URISyntaxException e) {
 			throw new RuntimeException(e);
 		}

@@ -4,13 +4,9 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/** A renderer keeps its shadow size and says which texture an entity wears; nothing is drawn. */
+/** A renderer says which texture an entity wears; nothing is drawn. */
 public abstract class Render<T extends Entity> {
-	protected final RenderManager field_76990_c;
-	protected float field_76989_e;
-
 	protected Render(RenderManager renderManager) {
-		this.field_76990_c = renderManager;
 	}
 
 	protected abstract ResourceLocation func_110775_a(T entity);

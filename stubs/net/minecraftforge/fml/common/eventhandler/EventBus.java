@@ -26,7 +26,7 @@ public class EventBus {
 		listeners.clear();
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Object[] l : new ArrayList<>(listeners)) {
 			Method m = (Method) l[1];
 			if (!m.getParameterTypes()[0].isInstance(event))
@@ -44,6 +44,5 @@ public class EventBus {
 				throw new RuntimeException(e.getCause() != null ? e.getCause() : e);
 			}
 		}
-		return event.isCanceled();
 	}
 }

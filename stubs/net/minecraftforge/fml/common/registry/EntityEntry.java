@@ -6,21 +6,12 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 	private final Class<? extends Entity> cls;
-	private final String name;
-	/** The numeric id and the spawn egg's two colours (none when the entity has no egg). */
-	public int networkId;
-	public int[] egg;
 
-	public EntityEntry(Class<? extends Entity> cls, String name) {
+	public EntityEntry(Class<? extends Entity> cls) {
 		this.cls = cls;
-		this.name = name;
 	}
 
 	public Class<? extends Entity> getEntityClass() {
 		return cls;
-	}
-
-	public String getName() {
-		return name;
 	}
 }

@@ -4,13 +4,10 @@ package net.minecraftforge.fml.common.registry;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-/** Builds an entity's registry entry: its class, registry name and numeric id, name, tracking and spawn egg. */
+/** Builds an entity's registry entry: its class and registry name; the rest is only for the client and the network. */
 public class EntityEntryBuilder<E extends Entity> {
 	private Class<? extends E> entityClass;
 	private ResourceLocation id;
-	private int network;
-	private String name;
-	private int[] egg;
 
 	public static <E extends Entity> EntityEntryBuilder<E> create() {
 		return new EntityEntryBuilder<>();
@@ -24,12 +21,10 @@ public class EntityEntryBuilder<E extends Entity> {
 
 	public EntityEntryBuilder<E> id(ResourceLocation id, int network) {
 		this.id = id;
-		this.network = network;
 		return this;
 	}
 
 	public EntityEntryBuilder<E> name(String name) {
-		this.name = name;
 		return this;
 	}
 
@@ -38,15 +33,12 @@ public class EntityEntryBuilder<E extends Entity> {
 	}
 
 	public EntityEntryBuilder<E> egg(int primary, int secondary) {
-		this.egg = new int[] {primary, secondary};
 		return this;
 	}
 
 	public EntityEntry build() {
-		EntityEntry entry = new EntityEntry(entityClass, name);
+		EntityEntry entry = new EntityEntry(entityClass);
 		entry.setRegistryName(id);
-		entry.networkId = network;
-		entry.egg = egg;
 		return entry;
 	}
 }

@@ -7,9 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
@@ -24,8 +22,6 @@ import net.minecraftforge.fml.common.IWorldGenerator;
 public class GameRegistry {
 	private static final List<IFuelHandler> fuelHandlers = new ArrayList<>();
 	private static final List<Object[]> worldGenerators = new ArrayList<>();
-	/** The tile entity classes by the name they are saved under. */
-	public static final Map<ResourceLocation, Class<? extends TileEntity>> tileEntities = new HashMap<>();
 
 	/** Marks a static field that the loader fills with the registered object of that name. */
 	@Retention(RetentionPolicy.RUNTIME)
@@ -62,8 +58,8 @@ public class GameRegistry {
 			((IWorldGenerator) g[0]).generate(world.field_73012_v, chunkX, chunkZ, world, chunkGenerator, chunkProvider);
 	}
 
+	/** The name a tile entity is saved under; nothing is saved here, so it is not kept. */
 	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key) {
-		tileEntities.put(key, tileEntityClass);
 	}
 
 	/** Loader side: forget what a previous start registered. */
@@ -71,6 +67,5 @@ public class GameRegistry {
 		fuelHandlers.clear();
 		FurnaceRecipes.func_77602_a().clear();
 		worldGenerators.clear();
-		tileEntities.clear();
 	}
 }
