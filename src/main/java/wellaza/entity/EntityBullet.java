@@ -40,10 +40,6 @@ public class EntityBullet extends ElementsApocalypseCraft.ModElement {
 			super(worldIn);
 		}
 
-		public EntityArrowCustom(World worldIn, double x, double y, double z) {
-			super(worldIn, x, y, z);
-		}
-
 		public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 			super(worldIn, shooter);
 		}

@@ -21,7 +21,6 @@ import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 @ElementsApocalypseCraft.ModElement.Tag
 public class EntityMarine extends ElementsApocalypseCraft.ModElement {
 	public static final int ENTITYID = 104;
-	public static final int ENTITYID_RANGED = 105;
 
 	public EntityMarine(ElementsApocalypseCraft instance) {
 		super(instance, 2706);
