@@ -187,15 +187,20 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		}
 	}
 
-	/** A material that needs no tool always drops; otherwise the main-hand item must be the block's harvest tool at its level or above. */
+	/**
+	 * A material that needs no tool always drops; otherwise the main-hand item must be the block's harvest tool at its level or
+	 * above, or a pickaxe where the block names no tool.
+	 */
 	public boolean canHarvestBlock(IBlockAccess world, BlockPos pos, EntityPlayer player) {
 		IBlockState state = world.func_180495_p(pos);
 		if (state.func_185904_a().func_76229_l())
 			return true;
 		ItemStack stack = player.func_184614_ca();
 		String tool = getHarvestTool(state);
-		if (stack.func_190926_b() || tool == null)
+		if (stack.func_190926_b())
 			return false;
+		if (tool == null)
+			return stack.func_77973_b().getToolClasses(stack).contains("pickaxe");
 		int level = stack.func_77973_b().getHarvestLevel(stack, tool, player, state);
 		return level >= 0 && level >= getHarvestLevel(state);
 	}
