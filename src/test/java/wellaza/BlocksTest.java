@@ -130,6 +130,15 @@ public class BlocksTest {
 		assertEquals(BlockStairs.EnumHalf.BOTTOM, place(BlockWhiteCarpetStairs.block, EnumFacing.UP, 270, 1).func_177229_b(BlockStairs.field_176308_b));
 	}
 
+	@Test
+	public void lightFixturesGiveTheirLight() {
+		assertEquals(11, place(BlockLamp.block, EnumFacing.UP, 0, 1).func_185906_d());
+		assertEquals(12, place(BlockLightBox.block, EnumFacing.UP, 0, 1).func_185906_d());
+		assertEquals(11, place(BlockLight_bulb.block, EnumFacing.UP, 0, 1).func_185906_d());
+		assertEquals(12, place(BlockFlurorescentLight.block, EnumFacing.UP, 0, 1).func_185906_d());
+		assertEquals(0, place(BlockLabTiles.block, EnumFacing.UP, 0, 1).func_185906_d());
+	}
+
 	static List<String> listed(net.minecraft.creativetab.CreativeTabs tab) {
 		NonNullList<ItemStack> items = NonNullList.func_191196_a();
 		tab.func_78018_a(items);

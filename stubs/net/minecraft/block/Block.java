@@ -37,6 +37,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final BlockStateContainer field_176227_L;
 	private IBlockState defaultBlockState;
 	protected final Material field_149764_J;
+	protected int field_149784_t;
 	private CreativeTabs displayOnCreativeTab;
 	private String harvestTool;
 	private int harvestLevel = -1;
@@ -80,7 +81,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	public Block func_149715_a(float value) {
+		field_149784_t = (int) (15.0F * value);
 		return this;
+	}
+
+	public int func_149750_m(IBlockState state) {
+		return field_149784_t;
 	}
 
 	public Block func_149713_g(int opacity) {

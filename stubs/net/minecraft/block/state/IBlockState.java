@@ -26,6 +26,10 @@ public interface IBlockState {
 		return func_177230_c().material();
 	}
 
+	default int func_185906_d() {
+		return func_177230_c().func_149750_m(this);
+	}
+
 	default IBlockState func_185907_a(Rotation rot) {
 		return func_177230_c().func_185499_a(this, rot);
 	}
