@@ -57,14 +57,15 @@ public class AirdropTest {
 	}
 
 	@Test
-	public void crateThatLandsBecomesTheLootBox() {
+	public void crateThatLandsAtNegativeCoordinatesBecomesTheLootBoxInItsBlock() {
 		WorldServer world = TestGame.start();
-		world.func_175656_a(BOX.func_177977_b(), BlockLabTiles.block.func_176223_P());
+		BlockPos landing = new BlockPos(-3, 64, -3);
+		world.func_175656_a(landing.func_177977_b(), BlockLabTiles.block.func_176223_P());
 		Entity crate = new EntityAirdrop.EntityCustom(world);
-		crate.func_70012_b(3.5, 80, 3.5, 0, 0);
+		crate.func_70012_b(-2.5, 80, -2.5, 0, 0);
 		world.func_72838_d(crate);
 		TestGame.tick(60);
-		assertEquals(BlockAirddropLootboxGui.block, world.func_180495_p(BOX).func_177230_c());
+		assertEquals(BlockAirddropLootboxGui.block, world.func_180495_p(landing).func_177230_c());
 		assertFalse(world.field_72996_f.contains(crate));
 	}
 

@@ -9,7 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import wellaza.block.BlockRustyMetalBlock;
+import wellaza.block.BlockLightBox;
 import wellaza.entity.EntityBullet;
 import wellaza.item.ItemAK47;
 import wellaza.item.ItemAmmo;
@@ -192,14 +192,15 @@ public class GunTest {
 	}
 
 	@Test
-	public void bulletStoppedByABlockPlaysTheImpactSoundOfItsMaterial() {
+	public void bulletStoppedByABlockAtNegativeCoordinatesPlaysTheImpactSoundOfItsMaterial() {
 		hold(ItemAK47.block, new ItemStack(ItemRifleRounds.block, 5));
-		world.func_175656_a(new BlockPos(0, 65, 5), BlockRustyMetalBlock.block.func_176223_P());
+		player.func_70012_b(-20.5, 64, -20.5, 180, 0);
+		world.func_175656_a(new BlockPos(-21, 65, -27), BlockLightBox.block.func_176223_P());
 		fire(1);
 		TestGame.tick(3);
 		assertEquals(0, bullets());
-		assertTrue(world.sounds.contains("wellaza:bullet.impact.metal@0,65,4"), world.sounds.toString());
-		assertTrue(world.particles.contains("CRIT@0,65,5"));
+		assertTrue(world.sounds.contains("wellaza:bullet.impact.glass@-21,65,-26"), world.sounds.toString());
+		assertTrue(world.particles.contains("CRIT@-21,65,-27"), world.particles.toString());
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -121,10 +122,9 @@ public class EntityAirdrop extends ElementsApocalypseCraft.ModElement {
 		public void func_180430_e(float distance, float damageMultiplier) {
 			// Super runs first, so the procedure sees the state after the normal fall handling.
 			super.func_180430_e(distance, damageMultiplier);
-			// The casts truncate toward zero: 12.6 gives 12, but -3.7 gives -3.
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
+			int x = MathHelper.func_76128_c(field_70165_t);
+			int y = MathHelper.func_76128_c(field_70163_u);
+			int z = MathHelper.func_76128_c(field_70161_v);
 			Entity entity = this;
 			{
 				// A new map is built per call. The keys are the names the procedure is given, so
