@@ -2,15 +2,18 @@ package wellaza;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -70,7 +73,7 @@ public class AirdropTest {
 	}
 
 	@Test
-	public void lootBoxFillsOnItsThirdTickAndGoesOnceEmptied() {
+	public void lootBoxFillsOnItsThirdTickAndGoesOnceThePlayerHasTakenItAll() {
 		WorldServer world = TestGame.start();
 		world.func_175656_a(BOX, BlockAirddropLootboxGui.block.func_176223_P());
 		TileEntityLockableLoot box = (TileEntityLockableLoot) world.func_175625_s(BOX);
@@ -84,19 +87,36 @@ public class AirdropTest {
 				ItemShotgunShells.block, ItemSpas12.block, ItemTaser.block, ItemTec9smg.block, ItemMilitarySet.helmet, ItemMilitarySet.body,
 				ItemMilitarySet.legs, ItemMilitarySet.boots, ItemGhillieSuit.helmet, ItemGhillieSuit.body, ItemGhillieSuit.legs, ItemGhillieSuit.boots,
 				ItemWaterBottle.block, Items.field_151016_H, Item.func_150898_a(BlockBarbedWire.block), Item.func_150898_a(BlockSandbag.block));
+		box.func_70299_a(11, new ItemStack(BlockBarbedWire.block, 64));
+		int loot = 0;
 		for (int i = 0; i < 12; i++) {
 			ItemStack stack = box.func_70301_a(i);
 			assertTrue(stack.func_190926_b() || table.contains(stack.func_77973_b()) && stack.func_190916_E() <= 64,
 					stack.toString());
-			box.func_70299_a(i, ItemStack.field_190927_a);
+			loot += stack.func_190916_E();
 		}
-		box.func_70299_a(11, new ItemStack(BlockBarbedWire.block, 64));
+		TestGame.take(BOX, IntStream.range(0, 11).toArray());
 		TestGame.tick(10);
 		assertEquals(BlockAirddropLootboxGui.block, world.func_180495_p(BOX).func_177230_c());
-		box.func_70299_a(11, ItemStack.field_190927_a);
+		TestGame.take(BOX, 11);
+		assertEquals(loot, Launcher.player.field_71071_by.field_70462_a.stream().mapToInt(ItemStack::func_190916_E).sum());
 		TestGame.tick(10);
 		assertTrue(world.func_175623_d(BOX));
 		assertTrue(world.sounds.contains("wellaza:airdrop.open@3,64,3"), world.sounds.toString());
+		assertNull(Launcher.player.field_71070_bA);
+	}
+
+	@Test
+	public void aBrokenLootBoxDropsWhatItHolds() {
+		WorldServer world = TestGame.start();
+		world.func_175656_a(BOX, BlockAirddropLootboxGui.block.func_176223_P());
+		TileEntityLockableLoot box = (TileEntityLockableLoot) world.func_175625_s(BOX);
+		box.func_70299_a(0, new ItemStack(ItemAK47.block, 1));
+		box.func_70299_a(7, new ItemStack(ItemRifleRounds.block, 30));
+		Launcher.player.field_71134_c.func_180237_b(BOX);
+		assertEquals(Set.of("ak47 x1", "riflerounds x30", "airddroplootboxgui x1"), all(world, EntityItem.class).stream()
+				.map(e -> ((EntityItem) e).func_92059_d()).map(s -> s.func_77973_b().getRegistryName().func_110623_a() + " x" + s.func_190916_E())
+				.collect(Collectors.toSet()));
 	}
 
 	@Test

@@ -132,7 +132,7 @@ public class LootTest {
 	}
 
 	@Test
-	public void ammoCrateFillsOnItsSecondTickAndNeverRefills() {
+	public void ammoCrateFillsOnItsSecondTickHandsItsAmmunitionToThePlayerAndNeverRefills() {
 		place(BlockAmmoSupply.block, 0);
 		TestGame.tick(10);
 		assertTrue(crate().stream().allMatch(ItemStack::func_190926_b));
@@ -141,9 +141,11 @@ public class LootTest {
 		assertTrue(full.size() >= 1 && full.size() <= 9);
 		assertTrue(full.stream().allMatch(s -> Set.of("ammo", "smgmag", "riflerounds", "riflemag", "pistolrounds", "pistolmag", "rifleclip", "shotgunshells", "rocket")
 				.contains(s.func_77973_b().getRegistryName().func_110623_a())), full.toString());
-		for (int i = 0; i < 9; i++)
-			((TileEntityLockableLoot) world.func_175625_s(POS)).func_70298_a(i, 64);
+		int ammo = full.stream().mapToInt(ItemStack::func_190916_E).sum();
+		TestGame.take(POS, 0, 1, 2, 3, 4, 5, 6, 7, 8);
+		assertEquals(ammo, player.field_71071_by.field_70462_a.stream().mapToInt(ItemStack::func_190916_E).sum());
 		TestGame.tick(40);
+		assertEquals(BlockAmmoSupply.block, world.func_180495_p(POS).func_177230_c());
 		assertTrue(crate().stream().allMatch(ItemStack::func_190926_b));
 	}
 

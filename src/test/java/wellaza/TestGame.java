@@ -9,6 +9,10 @@ import wellaza.block.BlockConcrete_white;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -47,6 +51,15 @@ public class TestGame {
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> T spawn(String name, double x, double y, double z) {
 		return (T) EntityList.summon(new ResourceLocation(name), Launcher.server.func_71218_a(0), x, y, z);
+	}
+
+	/** The player right-clicks the block empty-handed, then shift-clicks the given slots of the container that opens. */
+	public static void take(BlockPos pos, int... slots) {
+		EntityPlayerMP player = Launcher.player;
+		player.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		player.field_71134_c.func_187251_a(player, player.field_70170_p, ItemStack.field_190927_a, EnumHand.MAIN_HAND, pos, EnumFacing.UP, 0.5F, 1, 0.5F);
+		for (int slot : slots)
+			player.field_71070_bA.func_82846_b(player, slot);
 	}
 
 	/** Lays a concrete floor under y from x, z = -8 to 40, so what stands at y stays there. */

@@ -2,8 +2,13 @@
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class TileEntity {
+	/** The world and position it was set at. */
+	public World field_145850_b;
+	public BlockPos field_174879_c;
 	private NBTTagCompound customTileData;
 
 	public NBTTagCompound getTileData() {

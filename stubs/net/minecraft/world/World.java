@@ -87,6 +87,8 @@ public abstract class World implements IBlockAccess {
 
 	public void func_175690_a(BlockPos pos, TileEntity tile) {
 		tileEntities.put(pos, tile);
+		tile.field_145850_b = this;
+		tile.field_174879_c = pos;
 	}
 
 	public boolean func_175656_a(BlockPos pos, IBlockState state) {

@@ -1,6 +1,8 @@
 package wellaza.block;
 
+import wellaza.ApocalypseCraft;
 import wellaza.creativetab.TabApocalypseCraft;
+import wellaza.gui.GuiLoot;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -12,14 +14,19 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * The shape shared by the loot and world blocks: a block that may hold a tile entity, may tick (the first tick is
  * scheduled when it is added, and each tick schedules the next) and may run a procedure when a player breaks it,
- * after it is gone. Each procedure gets x, y, z (Integer) and the world.
+ * after it is gone. Each procedure gets x, y, z (Integer) and the world. A block whose tile entity has slots opens
+ * them to the player who right-clicks it, and drops what they hold when it is broken.
  */
 public class BlockProcedureCustom extends Block {
 	protected Supplier<TileEntity> tileEntity;
@@ -75,6 +82,24 @@ public class BlockProcedureCustom extends Block {
 			tick.accept(dependencies(world, pos));
 			world.func_175684_a(pos, this, this.func_149738_a(world));
 		}
+	}
+
+	@Override
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity, EnumHand hand, EnumFacing direction, float hitX,
+			float hitY, float hitZ) {
+		if (!(world.func_175625_s(pos) instanceof IInventory))
+			return false;
+		if (!world.field_72995_K)
+			entity.openGui(ApocalypseCraft.instance, GuiLoot.GUIID, world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+		return true;
+	}
+
+	@Override
+	public void func_180663_b(World world, BlockPos pos, IBlockState state) {
+		TileEntity tileentity = world.func_175625_s(pos);
+		if (tileentity instanceof IInventory)
+			InventoryHelper.func_180175_a(world, pos, (IInventory) tileentity);
+		super.func_180663_b(world, pos, state);
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.CooldownTracker;
@@ -15,6 +16,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
@@ -25,6 +27,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	private final String name;
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
+	/** The container the player has open on the server (null when none is). */
+	public Container field_71070_bA;
 	protected FoodStats field_71100_bB = new FoodStats();
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
 	/** Each status message sent to this player (action bar or chat), as its text. */
@@ -46,6 +50,11 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	/** Right-clicks the entity with the given hand. */
 	public boolean func_190775_a(Entity entity, EnumHand hand) {
 		return entity.func_184230_a(this, hand);
+	}
+
+	/** Forge, called on the server: the player gets the container that the mod's handler makes (no screen is shown). */
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		field_71070_bA = NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, this, modGuiId, world, x, y, z);
 	}
 
 	@Override
@@ -98,6 +107,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		super.func_70071_h_();
 		field_71071_by.func_70429_k();
 		cooldownTracker.func_185144_a();
+		if (field_71070_bA != null && !field_71070_bA.func_75145_c(this))
+			field_71070_bA = null;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}
 }

@@ -4,13 +4,14 @@ package net.minecraft.entity.player;
 import java.util.Arrays;
 import java.util.List;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 
 /** The player's 36 main slots (the first 9 are the hotbar), 4 armour slots (feet, legs, chest, head) and the off hand. */
-public class InventoryPlayer {
+public class InventoryPlayer implements IInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
@@ -99,6 +100,28 @@ public class InventoryPlayer {
 		return false;
 	}
 
+	/** Its slots as an inventory: the main slots. */
+	@Override
+	public int func_70302_i_() {
+		return field_70462_a.size();
+	}
+
+	@Override
+	public ItemStack func_70301_a(int index) {
+		return field_70462_a.get(index);
+	}
+
+	@Override
+	public void func_70299_a(int index, ItemStack stack) {
+		field_70462_a.set(index, stack);
+	}
+
+	@Override
 	public void func_70296_d() {
+	}
+
+	@Override
+	public boolean func_70300_a(EntityPlayer player) {
+		return !field_70458_d.field_70128_L;
 	}
 }
