@@ -3,11 +3,13 @@ package net.minecraft.advancements;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+
+import com.google.gson.JsonParser;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -26,29 +28,10 @@ public class AdvancementManager {
 
 	private static Advancement load(ResourceLocation id) {
 		try (InputStream in = AdvancementManager.class.getResourceAsStream("/assets/" + id.func_110624_b() + "/advancements/" + id.func_110623_a() + ".json")) {
-			return in == null ? null : new Advancement(criteria(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+			return in == null ? null : new Advancement(new ArrayList<>(
+					JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("criteria").keySet()));
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
-	}
-
-	/** The keys of the file's "criteria" object: the quoted names one level inside its braces, each followed by a colon. */
-	private static List<String> criteria(String json) {
-		List<String> names = new ArrayList<>();
-		int i = json.indexOf('{', json.indexOf("\"criteria\"")), depth = 0;
-		for (; i < json.length(); i++) {
-			char c = json.charAt(i);
-			if (c == '"') {
-				int end = json.indexOf('"', i + 1);
-				if (depth == 1 && json.substring(end + 1).trim().startsWith(":"))
-					names.add(json.substring(i + 1, end));
-				i = end;
-			} else if (c == '{') {
-				depth++;
-			} else if (c == '}' && --depth == 0) {
-				break;
-			}
-		}
-		return names;
 	}
 }

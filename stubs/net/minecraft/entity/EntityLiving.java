@@ -7,7 +7,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathNavigate;
-import net.minecraft.pathfinding.PathNavigateGround;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
@@ -31,8 +30,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		super(world);
 		this.field_70714_bg = new EntityAITasks();
 		this.field_70715_bh = new EntityAITasks();
-		this.field_70699_by = new PathNavigateGround(this, world);
-		this.field_70765_h = new EntityMoveHelper(this);
 		if (world != null && !world.field_72995_K)
 			func_184651_r();
 	}

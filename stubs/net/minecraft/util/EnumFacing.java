@@ -45,10 +45,6 @@ public enum EnumFacing {
 		return dz;
 	}
 
-	public String func_176610_l() {
-		return name;
-	}
-
 	public static EnumFacing func_82600_a(int index) {
 		return values()[MathHelper.func_76130_a(index % 6)];
 	}

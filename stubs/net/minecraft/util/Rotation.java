@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum Rotation {
-	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+	NONE, CLOCKWISE_90, CLOCKWISE_180;
 
 	public EnumFacing func_185831_a(EnumFacing facing) {
 		if (facing.func_176736_b() < 0)

@@ -130,8 +130,7 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 			if (((ApocalypseCraftVariables.MapVariables.get(world).DevMode) == false)) {
 				// The facing is read before the spawner is overwritten, because afterwards the
 				// position holds the new block. It falls back to NORTH when there is no "facing"
-				// property or the lookup throws. name() gives the upper-case name (toString() is
-				// lower case) that the comparisons below expect.
+				// property or the lookup throws.
 				rotation = ("" + (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
 						try {

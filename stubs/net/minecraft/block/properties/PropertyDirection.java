@@ -34,14 +34,4 @@ public class PropertyDirection implements IProperty<EnumFacing> {
 	public Collection<EnumFacing> func_177700_c() {
 		return allowed;
 	}
-
-	@Override
-	public Class<EnumFacing> func_177699_b() {
-		return EnumFacing.class;
-	}
-
-	@Override
-	public String func_177702_a(EnumFacing value) {
-		return value.func_176610_l();
-	}
 }

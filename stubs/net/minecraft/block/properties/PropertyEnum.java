@@ -26,14 +26,4 @@ public class PropertyEnum<T extends Enum<T>> implements IProperty<T> {
 	public Collection<T> func_177700_c() {
 		return Arrays.asList(type.getEnumConstants());
 	}
-
-	@Override
-	public Class<T> func_177699_b() {
-		return type;
-	}
-
-	@Override
-	public String func_177702_a(T value) {
-		return value.toString();
-	}
 }

@@ -72,14 +72,7 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 	}
 
 	public static class SpawnListEntry {
-		public final Class<? extends Entity> field_76300_b;
-		public final int itemWeight, field_76301_c, field_76299_d;
-
 		public SpawnListEntry(Class<? extends Entity> entityClass, int weight, int groupCountMin, int groupCountMax) {
-			this.field_76300_b = entityClass;
-			this.itemWeight = weight;
-			this.field_76301_c = groupCountMin;
-			this.field_76299_d = groupCountMax;
 		}
 	}
 }
