@@ -51,9 +51,12 @@ public class Co2TurretTest {
 	}
 
 	@Test
-	void shootsABallBearingAtAHostileMobWithinTenBlocks() {
+	void shootsABallBearingAtAHostileMobOnlyWithinTenBlocks() {
 		EntityLiving turret = TestGame.spawn("wellaza:co2turretentity", 5.5, 64, 0.5);
-		Hostile mob = hostileAt(8.5);
+		Hostile mob = hostileAt(14.5);
+		TestGame.tick(10);
+		assertTrue(shots().isEmpty(), "holds fire beyond ten blocks");
+		mob.func_70012_b(5.5, 64, 8.5, 0, 0);
 		TestGame.tick(1);
 		assertSame(mob, turret.func_70638_az());
 		assertEquals(1, shots().size());
@@ -66,14 +69,6 @@ public class Co2TurretTest {
 			fired.addAll(shots());
 		}
 		assertEquals(2, fired.size(), "one shot a second");
-	}
-
-	@Test
-	void holdsFireBeyondTenBlocks() {
-		TestGame.spawn("wellaza:co2turretentity", 5.5, 64, 0.5);
-		hostileAt(14.5);
-		TestGame.tick(10);
-		assertTrue(shots().isEmpty());
 	}
 
 	@Test

@@ -104,7 +104,7 @@ public class ItemsTest {
 	}
 
 	@Test
-	public void toolsStayInTheCraftingGridAndHitHarderInTheMainHandOnly() {
+	public void toolsStayInTheCraftingGridAndCarryDamageAndSpeedModifiersInTheMainHandOnly() {
 		InventoryCrafting grid = new InventoryCrafting(3, 3);
 		grid.func_70299_a(0, new ItemStack(ItemPliers.block, 1));
 		grid.func_70299_a(1, new ItemStack(ItemScrewDriver.block, 1));

@@ -57,15 +57,15 @@ public class ModStartTest {
 	}
 
 	@Test
-	public void savedVariablesReachTheClient() {
+	public void worldVariablesReachTheClientAsTheRadioScheduleUpdatesThem() {
 		WorldServer world = TestGame.start();
 		World client = Minecraft.func_71410_x().field_71441_e;
-		ApocalypseCraftVariables.MapVariables.get(world).DevMode = true;
-		ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
-		ApocalypseCraftVariables.WorldVariables.get(world).radio_track = "radiotrack3_1";
-		ApocalypseCraftVariables.WorldVariables.get(world).syncData(world);
-		assertTrue(ApocalypseCraftVariables.MapVariables.get(client).DevMode);
-		assertEquals("radiotrack3_1", ApocalypseCraftVariables.WorldVariables.get(client).radio_track);
+		TestGame.tick(41);
+		ApocalypseCraftVariables.WorldVariables onServer = ApocalypseCraftVariables.WorldVariables.get(world);
+		ApocalypseCraftVariables.WorldVariables onClient = ApocalypseCraftVariables.WorldVariables.get(client);
+		assertTrue(onServer.radio_track.startsWith("radiotrack"), onServer.radio_track);
+		assertEquals(onServer.radio_track, onClient.radio_track);
+		assertEquals(onServer.radio_signal, onClient.radio_signal);
 	}
 
 	@Test

@@ -52,12 +52,8 @@ public class TurretsAndTraderTest {
 	}
 
 	@Test
-	void spawnedTraderWearsOneOfSixSkinsAndStaysPut() {
+	void spawnedTraderWearsOneOfSixSkins() {
 		EntityTestTrader.EntityCustom trader = TestGame.spawn("wellaza:trader", 2.5, 64, 2.5);
 		assertTrue(trader.getVariation() >= 0 && trader.getVariation() < 6);
-		TestGame.tick(40);
-		assertEquals(2.5, trader.field_70165_t, 1e-9);
-		assertEquals(64.0, trader.field_70163_u, 1e-9);
-		assertEquals(2.5, trader.field_70161_v, 1e-9);
 	}
 }

@@ -91,6 +91,8 @@ public class VehiclesTest {
 		EntityLiving car = TestGame.spawn("wellaza:automobile", 0.5, 64, 0.5);
 		assertFalse(car.func_70097_a(DamageSource.field_76379_h, 50.0F));
 		assertFalse(car.func_70097_a(DamageSource.field_76367_g, 50.0F));
+		assertFalse(car.func_70097_a(DamageSource.field_76369_e, 50.0F));
+		assertFalse(car.func_70097_a(DamageSource.field_180137_b, 50.0F));
 		assertEquals(35.0F, car.func_110143_aJ());
 	}
 }
