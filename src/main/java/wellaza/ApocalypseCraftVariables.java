@@ -49,6 +49,9 @@ public class ApocalypseCraftVariables {
 		@Override
 		public IMessage onMessage(WorldSavedDataSyncMessage message, MessageContext context) {
 			if (context.side == Side.SERVER) {
+				// Only an operator's client may change the variables that the server keeps.
+				if (!context.getServerHandler().field_147369_b.func_70003_b(2, ""))
+					return null;
 				context.getServerHandler().field_147369_b.func_71121_q().func_152344_a(() -> {
 					syncData(message, context, context.getServerHandler().field_147369_b.field_70170_p);
 				});

@@ -107,6 +107,19 @@ public class AirdropTest {
 	}
 
 	@Test
+	public void grenadesInLootBoxesComeUpToFourToAStack() {
+		WorldServer world = TestGame.start();
+		List<BlockPos> boxes = IntStream.range(0, 40).mapToObj(i -> new BlockPos(i % 8 * 2, 64, i / 8 * 2)).collect(Collectors.toList());
+		boxes.forEach(p -> world.func_175656_a(p, BlockAirddropLootboxGui.block.func_176223_P()));
+		TestGame.tick(30);
+		int most = boxes.stream().map(world::func_175625_s).filter(TileEntityLockableLoot.class::isInstance)
+				.flatMap(t -> IntStream.range(0, 12).mapToObj(((TileEntityLockableLoot) t)::func_70301_a))
+				.filter(s -> s.func_77973_b() == ItemGrenade.block || s.func_77973_b() == ItemGrenadeFlash.block).mapToInt(ItemStack::func_190916_E)
+				.max().orElse(0);
+		assertTrue(most > 1 && most <= 4, "largest grenade stack: " + most);
+	}
+
+	@Test
 	public void aBrokenLootBoxDropsWhatItHolds() {
 		WorldServer world = TestGame.start();
 		world.func_175656_a(BOX, BlockAirddropLootboxGui.block.func_176223_P());

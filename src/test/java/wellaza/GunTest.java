@@ -166,8 +166,11 @@ public class GunTest {
 		assertEquals(0, count(ItemRiflemag.block));
 		assertTrue(world.sounds.contains("wellaza:rifle.ak47.reload@0,64,0"));
 		fire(1);
+		player.field_71071_by.func_70441_a(new ItemStack(ItemRepairkit.block, 1));
 		pressReload();
 		assertEquals(1, gun.func_77978_p().func_74769_h("bullets_shot"));
+		assertEquals(1, gun.func_77952_i());
+		assertEquals(1, count(ItemRepairkit.block));
 	}
 
 	@Test

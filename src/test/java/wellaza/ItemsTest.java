@@ -82,14 +82,15 @@ public class ItemsTest {
 	}
 
 	@Test
-	public void waterBottleRaisesHydrationAndGivesTheEmptyBottleOnlyWhenItCapsAt20() {
+	public void waterBottleRaisesHydrationUpTo20AndGivesTheEmptyBottleBack() {
 		player.getEntityData().func_74780_a("hydration", 10);
 		use(ItemWaterBottle.block, 32);
 		assertEquals(16, hydration());
-		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(ItemEmptyWaterBottle.block, 1)));
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(ItemEmptyWaterBottle.block, 1)));
 		use(ItemWaterBottle.block, 32);
 		assertEquals(20, hydration());
-		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(ItemEmptyWaterBottle.block, 1)));
+		assertEquals(2, player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == ItemEmptyWaterBottle.block)
+				.mapToInt(ItemStack::func_190916_E).sum());
 		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(ItemWaterBottle.block, 1)));
 	}
 

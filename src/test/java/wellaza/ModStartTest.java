@@ -69,6 +69,18 @@ public class ModStartTest {
 	}
 
 	@Test
+	public void onlyAnOperatorsClientChangesTheServersVariables() {
+		WorldServer world = TestGame.start();
+		World client = Minecraft.func_71410_x().field_71441_e;
+		ApocalypseCraftVariables.MapVariables.get(client).DevMode = true;
+		ApocalypseCraftVariables.MapVariables.get(client).syncData(client);
+		assertFalse(ApocalypseCraftVariables.MapVariables.get(world).DevMode);
+		Launcher.server.func_184103_al().ops.add(Launcher.player.func_70005_c_());
+		ApocalypseCraftVariables.MapVariables.get(client).syncData(client);
+		assertTrue(ApocalypseCraftVariables.MapVariables.get(world).DevMode);
+	}
+
+	@Test
 	public void lagClearWarnsThenClears() {
 		WorldServer world = TestGame.start("I:lagClearDelay=2");
 		TestGame.tick(2401);

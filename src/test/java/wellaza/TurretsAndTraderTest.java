@@ -12,6 +12,7 @@ import wellaza.entity.EntityTestTrader;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.WorldServer;
@@ -52,8 +53,13 @@ public class TurretsAndTraderTest {
 	}
 
 	@Test
-	void spawnedTraderWearsOneOfSixSkins() {
-		EntityTestTrader.EntityCustom trader = TestGame.spawn("wellaza:trader", 2.5, 64, 2.5);
-		assertTrue(trader.getVariation() >= 0 && trader.getVariation() < 6);
+	void spawnedTraderWearsOneOfSixSkinsAndKeepsItThroughASave() {
+		for (int i = 0; i < 8; i++) {
+			EntityTestTrader.EntityCustom trader = TestGame.spawn("wellaza:trader", 2.5, 64, 2.5);
+			assertTrue(trader.getVariation() >= 0 && trader.getVariation() < 6);
+			EntityTestTrader.EntityCustom loaded = new EntityTestTrader.EntityCustom(world);
+			loaded.func_70020_e(trader.func_189511_e(new NBTTagCompound()));
+			assertEquals(trader.getVariation(), loaded.getVariation());
+		}
 	}
 }

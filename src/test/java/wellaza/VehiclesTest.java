@@ -57,6 +57,9 @@ public class VehiclesTest {
 		double z = car.field_70161_v;
 		TestGame.tick(3);
 		assertTrue(car.field_70161_v > z + 0.5, "keeps momentum when the input stops");
+		player.func_184210_p();
+		TestGame.tick(1);
+		assertEquals(20.0F, player.func_110143_aJ(), "nor the driver who has just got off");
 		car.func_70097_a(DamageSource.field_76377_j, 100.0F);
 		assertTrue(world.sounds.stream().anyMatch(s -> s.startsWith("wellaza:drivable.bike.death@")));
 		TestGame.tick(20);

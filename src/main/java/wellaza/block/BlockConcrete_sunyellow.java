@@ -65,7 +65,7 @@ public class BlockConcrete_sunyellow extends ElementsApocalypseCraft.ModElement 
 
 		@Override
 		public MapColor func_180659_g(IBlockState state, IBlockAccess blockAccess, BlockPos pos) {
-			return MapColor.field_151666_j;
+			return MapColor.field_151673_t;
 		}
 		/**
 		 * Always exactly one brick scrap, whatever the fortune or state.

@@ -52,8 +52,9 @@ public class BlockFancyTilesStairs extends ElementsApocalypseCraft.ModElement {
     public static class BlockCustom extends BlockStairs {
         public BlockCustom() {
             // The base state comes from a new Block that is never registered, not from the
-            // fancytiles block. Anything BlockStairs reads from it sees only that instance.
-            super(new Block(Material.field_151576_e).func_176223_P());
+            // fancytiles block. Anything BlockStairs reads from it sees only that instance, so it
+            // carries the stairs' own explosion resistance.
+            super(new Block(Material.field_151576_e).func_149752_b(6.0F).func_176223_P());
             func_149663_c("fancytilesstairs");
             func_149672_a(SoundType.field_185851_d);
             setHarvestLevel("pickaxe", 0);

@@ -57,8 +57,8 @@ public class BlockWhiteCarpetStairs extends ElementsApocalypseCraft.ModElement {
 		public BlockCustom() {
 			
 			// The unregistered cloth block only supplies the base state that BlockStairs builds
-			// on.
-			super(new Block(Material.field_151580_n).func_176223_P());
+			// on, and the explosion resistance that the stairs take from it.
+			super(new Block(Material.field_151580_n).func_149752_b(7f).func_176223_P());
 			
 			func_149663_c("whitecarpetstairs");
 			

@@ -182,11 +182,13 @@ public class BlockWoodenChair extends ElementsApocalypseCraft.ModElement {
 		
 		/**
 		 * Placed chairs store their facing's index, 2 to 5 for the horizontal faces. This maps
-		 * that index back to a state.
+		 * that index back to a state; 0 and 1, down and up, face north.
 		 */
 		public IBlockState func_176203_a(int meta) {
 			
 			EnumFacing enumfacing = EnumFacing.func_82600_a(meta);
+			if (enumfacing == EnumFacing.DOWN || enumfacing == EnumFacing.UP)
+				enumfacing = EnumFacing.NORTH;
 			
 			return this.func_176223_P().func_177226_a(FACING, enumfacing);
 			

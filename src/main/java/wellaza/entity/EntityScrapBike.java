@@ -234,13 +234,11 @@ public class EntityScrapBike extends ElementsApocalypseCraft.ModElement {
 
 			super.func_70645_a(source);
 
-			// The (int) cast truncates toward zero, so x = -0.5 gives 0, not -1. Negative
-			// coordinates land one block off from the floor value.
-			int x = (int) this.field_70165_t;
+			int x = MathHelper.func_76128_c(this.field_70165_t);
 
-			int y = (int) this.field_70163_u;
+			int y = MathHelper.func_76128_c(this.field_70163_u);
 
-			int z = (int) this.field_70161_v;
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 
 			Entity entity = this;
 
@@ -292,11 +290,11 @@ public class EntityScrapBike extends ElementsApocalypseCraft.ModElement {
 
 			super.func_70030_z();
 
-			int x = (int) this.field_70165_t;
+			int x = MathHelper.func_76128_c(this.field_70165_t);
 
-			int y = (int) this.field_70163_u;
+			int y = MathHelper.func_76128_c(this.field_70163_u);
 
-			int z = (int) this.field_70161_v;
+			int z = MathHelper.func_76128_c(this.field_70161_v);
 
 			Entity entity = this;
 

@@ -133,15 +133,17 @@ public class EntityTestTrader extends ElementsApocalypseCraft.ModElement {
 		}
 
 		/**
-		 * VARIATION is neither written nor read here, in either direction.
+		 * VARIATION is saved under "Variation" and read back, so a reloaded trader keeps its skin.
 		 */
 		public NBTTagCompound func_189511_e(NBTTagCompound compound) {
 			super.func_189511_e(compound);
+			compound.func_74768_a(variation, getVariation());
 			return compound;
 		}
 
 		public void func_70020_e(NBTTagCompound compound) {
 			super.func_70020_e(compound);
+			this.field_70180_af.func_187227_b(VARIATION, Integer.valueOf(compound.func_74762_e(variation)));
 		}
 		@Override
 		public EnumCreatureAttribute func_70668_bt() {

@@ -314,6 +314,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 			ghi_decal5.func_78793_a(1.0F, 2.0F, -1.75F);
 			ghillie_leftarm.func_78792_a(ghi_decal5);
 			setRotationAngle(ghi_decal5, -0.3927F, 0.0F, 0.0F);
+			ghi_decal5.field_78804_l.add(new ModelBox(ghi_decal5, 7, 24, -2.0F, -0.3827F, -0.9239F, 4, 6, 0, 0.0F, false));
 
 			ghillie_chest = new ModelRenderer(this);
 			ghillie_chest.func_78793_a(0.0F, 6.0F, 0.0F);

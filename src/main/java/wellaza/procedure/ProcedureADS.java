@@ -25,6 +25,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.TextComponentString;
@@ -91,11 +92,11 @@ public class ProcedureADS extends ElementsApocalypseCraft.ModElement {
                     }
                 }
             }
-            if (((entity.func_145748_c_().func_150254_d()).contains("Quillborne")) && !(entity.getEntityData().func_74767_n("Quillborne"))) {
+            if (((entity.func_145748_c_().func_150254_d()).contains("Quillborne")) && !(entity.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG).func_74767_n("Quillborne"))) {
                 MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
                 if (mcserv != null)
                     mcserv.func_184103_al().func_148539_a(new TextComponentString("\u00A75\u00A7lQuillborne, The Dev of Apocalypse Craft, Has Arisen"));
-                world.func_72942_c(new EntityLightningBolt(world, (int) (entity.field_70165_t), (2), (int) (entity.field_70161_v), (false)));
+                world.func_72942_c(new EntityLightningBolt(world, (int) (entity.field_70165_t), (int) (entity.field_70163_u), (int) (entity.field_70161_v), (false)));
                 if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAuger.block, (int) (1))))) {
                     ItemStack _setstack = (new ItemStack(ItemAuger.block, (int) (1)));
                     _setstack.func_190920_e((int) (1));
@@ -167,8 +168,11 @@ public class ProcedureADS extends ElementsApocalypseCraft.ModElement {
                     ((EntityPlayerMP) entity).field_71071_by.func_70296_d();
                 }
                 {
+                    // Kept in the tag that a respawned player carries over, so the kit is given once.
                     Entity _ent = entity;
-                    _ent.getEntityData().func_74757_a("Quillborne", (true));
+                    NBTTagCompound _persisted = _ent.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
+                    _persisted.func_74757_a("Quillborne", (true));
+                    _ent.getEntityData().func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, _persisted);
                 }
             }
         }

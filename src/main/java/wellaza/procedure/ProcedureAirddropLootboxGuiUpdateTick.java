@@ -415,7 +415,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																												TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																												if (inv != null && inv instanceof TileEntityLockableLoot) {
 																													ItemStack _setstack = new ItemStack(ItemGrenadeFlash.block, (int) (1));
-																													_setstack.func_190920_e(1);
+																													_setstack.func_190920_e(4);
 																													((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																												}
 																											}
@@ -426,7 +426,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																													TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																													if (inv != null && inv instanceof TileEntityLockableLoot) {
 																														ItemStack _setstack = new ItemStack(ItemGrenade.block, (int) (1));
-																														_setstack.func_190920_e(1);
+																														_setstack.func_190920_e(4);
 																														((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																													}
 																												}

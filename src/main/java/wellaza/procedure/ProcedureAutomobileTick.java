@@ -70,8 +70,8 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 		}
 		if (entity.getEntityData().func_74767_n("IsActive")) {
 			{
-				// Clearing the flag here still lets the rest of this tick run, so the momentum and
-				// damage steps below apply one last time.
+				// Clearing the flag here still lets the rest of this tick run, so the momentum step
+				// below applies one last time; the damage step needs a rider.
 				if (entity.func_184207_aI() == false) {
 					entity.getEntityData().func_74757_a("IsActive", false);
 				}
@@ -210,9 +210,10 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 						new AxisAlignedBB(_bp).func_186662_g(_range));
 				releventEntities.forEach(enty -> {
 					DamageSource CarDamageSource = (new DamageSource("automobile.crashimpact")).func_76348_h();
-					// Riders, including the driver, and other vehicles are exempt. Damage needs a
-					// simulated speed above 0.1, so 0.5 deals 10.
-					if ((!enty.func_184218_aH()) && (!(enty instanceof EntityAutomobile.EntityCustom))
+					// Riders, including the driver, and other vehicles are exempt, and so is the
+					// driver who has just got off. Damage needs a simulated speed above 0.1, so
+					// 0.5 deals 10.
+					if (entity.func_184207_aI() && (!enty.func_184218_aH()) && (!(enty instanceof EntityAutomobile.EntityCustom))
 							&& (!(enty instanceof EntityScrapAutomobile.EntityCustom))
 							&& ((float) (((entity.getEntityData().func_74769_h("Speedgainsim")) * 20)) > (float) 2)) {
 						enty.func_70097_a(CarDamageSource, (float) ((entity.getEntityData().func_74769_h("Speedgainsim")) * 20));

@@ -1,6 +1,7 @@
 package wellaza.procedure;
 
 import wellaza.ElementsApocalypseCraft;
+import wellaza.item.GunItem;
 import wellaza.item.ItemAK47;
 import wellaza.item.ItemAR15Rifle;
 import wellaza.item.ItemAmmo;
@@ -81,9 +82,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		boolean damage_reset_override = false;
-		// is_gun stays false when the flash check blocks the reload. So while the flash is active,
-		// a held gun with damage is treated like any other damageable item by the repair branch at
-		// the end.
+		// is_gun stays false when the flash check blocks the reload, so the repair branch at the end
+		// also asks whether the held item is a gun.
 		boolean is_gun = false;
 		is_gun = false;
 		// No reload while the gun flash effect is active
@@ -580,7 +580,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 			}
 		}
 		// Non-gun damaged item: repair it with a repair kit
-		if (!(is_gun) && ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
+		if (!(is_gun) && !((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
+				.func_77973_b() instanceof GunItem) && ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77958_k() > 0)) {
 			// Repair needs an item with a max damage above 0, a current damage above 0 and a
 			// repair kit in a player's inventory. There is no creative check here, so the kit is

@@ -32,9 +32,9 @@ public class ProcedureLagClearFunction extends ElementsApocalypseCraft.ModElemen
 				// LagCdelay is in minutes. At 20 ticks a second, a value of 10 gives 12000 ticks.
 				int CTickMax = (ACCConfiguration.LagCdelay) * (20) * (60);
 				int CTickHalfw = (int) Math.round(CTickMax * (0.5));
-				// Integer division truncates before the round. With 5 minutes, 3000 / 1200 gives
-				// 2, not 2.5 rounded to 3.
-				int CTickHalfwMinu = Math.round(CTickHalfw / (20 * 60));
+				// Computed in doubles like the quarter below, so 5 minutes gives 2.5, which rounds
+				// to 3.
+				int CTickHalfwMinu = (int) Math.round(CTickHalfw / (20.0 * 60));
 				int CTickQurt = (int) Math.round(CTickMax * (0.75));
 				// This is computed in doubles, so 10 minutes gives 2.5, which rounds to 3.
 				int CTickQurtMinu = (int) Math.round((CTickMax * (0.25)) / (20 * 60));

@@ -161,11 +161,9 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("world", world);
-				// Since x is already an int, this truncates back. For x >= 0 it gives x itself;
-				// for x = -5 it gives (int)(-4.5) = -4.
-				$_dependencies.put("x", (int) (x + 0.5));
+				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
-				$_dependencies.put("z", (int) (z + 0.5));
+				$_dependencies.put("z", z);
 				ProcedureRareMiliGunSpawn.executeProcedure($_dependencies);
 			}
 		}

@@ -28,15 +28,14 @@ public class ProcedureWaterBottleConsume extends ElementsApocalypseCraft.ModElem
 		Entity entity = (Entity) dependencies.get("entity");
 		// A missing "hydration" key reads as 0, so the first drink stores 6.
 		entity.getEntityData().func_74780_a("hydration", (entity.getEntityData().func_74769_h("hydration") + 6));
-		// Example: 17 + 6 = 23 is stored as 20. The empty bottle is handed out only inside this
-		// branch, and only to players.
+		// Example: 17 + 6 = 23 is stored as 20. A player gets the empty bottle back either way.
 		if (entity.getEntityData().func_74769_h("hydration") > 20) {
 			entity.getEntityData().func_74780_a("hydration", 20);
-			if (entity instanceof EntityPlayer) {
-				ItemStack _setstack = new ItemStack(ItemEmptyWaterBottle.block, (int) (1));
-				_setstack.func_190920_e(1);
-				ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
-			}
+		}
+		if (entity instanceof EntityPlayer) {
+			ItemStack _setstack = new ItemStack(ItemEmptyWaterBottle.block, (int) (1));
+			_setstack.func_190920_e(1);
+			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 	}
 }

@@ -24,6 +24,7 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
  * the item cooldowns. Its position and movement input come from its client, so its own tick does not move it.
  */
 public abstract class EntityPlayer extends EntityLivingBase {
+	public static final String PERSISTED_NBT_TAG = "PlayerPersisted";
 	private final String name;
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();

@@ -22,6 +22,11 @@ public class EntityPlayerMP extends EntityPlayer {
 		return advancements;
 	}
 
+	/** Operators may use commands of every level; other players none. */
+	public boolean func_70003_b(int level, String command) {
+		return field_71133_b.func_184103_al().ops.contains(func_70005_c_());
+	}
+
 	public WorldServer func_71121_q() {
 		return (WorldServer) field_70170_p;
 	}
