@@ -49,9 +49,9 @@ public class BlockRustyMetalBlockStairs extends ElementsApocalypseCraft.ModEleme
 	 */
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
-			// The stairs need a base state. A fresh Block is built only to supply it and is not
-			// added to elements.blocks.
-			super(new Block(Material.field_151573_f).func_176223_P());
+			// The stairs need a base state. A fresh Block is built only to supply it, and the
+			// explosion resistance that the stairs take from it, and is not added to elements.blocks.
+			super(new Block(Material.field_151573_f).func_149752_b(9F).func_176223_P());
 
 			func_149663_c("rustymetalblockstairs");
 			func_149672_a(SoundType.field_185852_e);

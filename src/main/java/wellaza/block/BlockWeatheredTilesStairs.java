@@ -62,8 +62,9 @@ public class BlockWeatheredTilesStairs extends ElementsApocalypseCraft.ModElemen
 		public BlockCustom() {
 			
 			// This unregistered rock block only supplies the base state that BlockStairs builds
-			// on. The stairs keep their own properties below.
-			super(new Block(Material.field_151576_e).func_176223_P());
+			// on, and the explosion resistance that the stairs take from it. The stairs keep their
+			// own properties below.
+			super(new Block(Material.field_151576_e).func_149752_b(6f).func_176223_P());
 			
 			func_149663_c("weatheredtilesstairs");
 			

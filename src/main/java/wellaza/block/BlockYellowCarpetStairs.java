@@ -53,7 +53,7 @@ public class BlockYellowCarpetStairs extends ElementsApocalypseCraft.ModElement 
 	}
 	public static class BlockCustom extends BlockStairs {
 		public BlockCustom() {
-			super(new Block(Material.field_151580_n).func_176223_P());
+			super(new Block(Material.field_151580_n).func_149752_b(7f).func_176223_P());
 			func_149663_c("yellowcarpetstairs");
 			func_149672_a(SoundType.field_185854_g);
 			// Harvest level 0 means any axe counts as the proper tool.
