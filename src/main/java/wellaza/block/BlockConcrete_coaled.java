@@ -76,7 +76,7 @@ public class BlockConcrete_coaled extends ElementsApocalypseCraft.ModElement {
 		 * block never drops itself.
 		 */
 		public void getDrops(NonNullList<ItemStack> dropsIn, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			dropsIn.add(new ItemStack(ItemBrickScrap.block, (int) (1)));
+			dropsIn.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 		
 	}

@@ -80,7 +80,7 @@ public class BlockConcrete_pinkyred extends ElementsApocalypseCraft.ModElement
 		{
 			// Any break drops exactly one brick scrap, never the block itself; fortune and state
 			// are ignored.
-			drops.add(new ItemStack(ItemBrickScrap.block, (int) (1)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 

@@ -75,7 +75,7 @@ public class BlockConcrete_silver extends ElementsApocalypseCraft.ModElement {
 		@Override
 		public void getDrops(NonNullList<ItemStack> dropsIn, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 			// Adds exactly one brick scrap regardless of fortune or state.
-			dropsIn.add(new ItemStack(ItemBrickScrap.block, (int) (1)));
+			dropsIn.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 

@@ -77,7 +77,7 @@ public class BlockFancyTiles extends ElementsApocalypseCraft.ModElement {
         @Override
         public void getDrops(NonNullList<ItemStack> dropList, IBlockAccess world, BlockPos pos, IBlockState state,
                              int fortune) {
-            dropList.add(new ItemStack(ItemBrickScrap.block, (int) (1)));
+            dropList.add(new ItemStack(ItemBrickScrap.block, 1));
         }
     }
 }

@@ -172,7 +172,7 @@ public class BlockFlurorescentLight extends ElementsApocalypseCraft.ModElement {
         @Override
         public void getDrops(NonNullList<ItemStack> dropList, IBlockAccess world, BlockPos pos, IBlockState state,
                              int fortune) {
-            dropList.add(new ItemStack(ItemPlasticScrap.block, (int) (1)));
+            dropList.add(new ItemStack(ItemPlasticScrap.block, 1));
         }
     }
 }

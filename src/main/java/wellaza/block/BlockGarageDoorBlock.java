@@ -81,7 +81,7 @@ public class BlockGarageDoorBlock extends ElementsApocalypseCraft.ModElement {
         @Override
         public void getDrops(NonNullList<ItemStack> dropList, IBlockAccess world, BlockPos pos, IBlockState state,
                              int fortune) {
-            dropList.add(new ItemStack(ItemMetalScrap.block, (int) (1)));
+            dropList.add(new ItemStack(ItemMetalScrap.block, 1));
         }
     }
 }

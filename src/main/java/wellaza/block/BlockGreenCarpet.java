@@ -93,7 +93,7 @@ public class BlockGreenCarpet extends ElementsApocalypseCraft.ModElement {
         @Override
         public void getDrops(NonNullList<ItemStack> dropList, IBlockAccess world, BlockPos pos, IBlockState state,
                              int fortune) {
-            dropList.add(new ItemStack(ItemClothScrap.block, (int) (1)));
+            dropList.add(new ItemStack(ItemClothScrap.block, 1));
         }
     }
 }

@@ -156,7 +156,7 @@ public class BlockLightBox extends ElementsApocalypseCraft.ModElement {
 				IBlockState state, int fortune) {
 			// Always drops exactly one plastic scrap and never the block itself. Fortune is
 			// ignored.
-			drops.add(new ItemStack(ItemPlasticScrap.block, (int) (1)));
+			drops.add(new ItemStack(ItemPlasticScrap.block, 1));
 		}
 	}
 }

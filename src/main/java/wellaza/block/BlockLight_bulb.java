@@ -170,7 +170,7 @@ public class BlockLight_bulb extends ElementsApocalypseCraft.ModElement {
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos,
 				IBlockState state, int fortune) {
 			// One plastic scrap per break, whatever the fortune level.
-			drops.add(new ItemStack(ItemPlasticScrap.block, (int) (1)));
+			drops.add(new ItemStack(ItemPlasticScrap.block, 1));
 		}
 	}
 }

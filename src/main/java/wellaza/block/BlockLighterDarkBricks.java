@@ -77,7 +77,7 @@ public class BlockLighterDarkBricks extends ElementsApocalypseCraft.ModElement {
 				IBlockState state, int fortune) {
 			// Breaking it always yields exactly one brick scrap, never the block itself,
 			// regardless of fortune.
-			drops.add(new ItemStack(ItemBrickScrap.block, (int) (1)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 }

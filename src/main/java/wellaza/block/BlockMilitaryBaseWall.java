@@ -78,7 +78,7 @@ public class BlockMilitaryBaseWall extends ElementsApocalypseCraft.ModElement {
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos,
 				IBlockState state, int fortune) {
 			// Drops a single metal scrap, not the block, and fortune has no effect.
-			drops.add(new ItemStack(ItemMetalScrap.block, (int) (1)));
+			drops.add(new ItemStack(ItemMetalScrap.block, 1));
 		}
 	}
 }

@@ -77,7 +77,7 @@ public class BlockMoldyTiles extends ElementsApocalypseCraft.ModElement {
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos,
 				IBlockState state, int fortune) {
 			// Always yields one brick scrap instead of the block itself. Fortune is ignored.
-			drops.add(new ItemStack(ItemBrickScrap.block, (int) (1)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 }

@@ -78,7 +78,7 @@ public class BlockMossyCanalConcrete extends ElementsApocalypseCraft.ModElement 
 				IBlockState state, int fortune) {
 			// Breaking it drops one brick scrap, never the block itself, whatever the fortune
 			// level.
-			drops.add(new ItemStack(ItemBrickScrap.block, (int) (1)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 }

@@ -106,7 +106,7 @@ public class BlockYellowCarpet extends ElementsApocalypseCraft.ModElement {
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 			
-			drops.add(new ItemStack(ItemClothScrap.block, (int) (1)));
+			drops.add(new ItemStack(ItemClothScrap.block, 1));
 			
 		}
 		

@@ -94,7 +94,7 @@ public class BlockYellowCarpetStairs extends ElementsApocalypseCraft.ModElement 
 		 */
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(ItemClothScrap.block, (int) (1)));
+			drops.add(new ItemStack(ItemClothScrap.block, 1));
 		}
 
 	}

@@ -23,7 +23,7 @@ public class TabACPaints extends ElementsApocalypseCraft.ModElement {
 			public ItemStack func_78016_d() {
 				// A new stack is built on each call, so BlockPaintbench.block must be set before
 				// the tab is drawn.
-				return new ItemStack(BlockPaintbench.block, (int) (1));
+				return new ItemStack(BlockPaintbench.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -21,7 +21,7 @@ public class TabAcWeaponsCreativeTab extends ElementsApocalypseCraft.ModElement 
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemAK47.block, (int) (1));
+				return new ItemStack(ItemAK47.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -24,7 +24,7 @@ public class TabApocalypseCraft extends ElementsApocalypseCraft.ModElement {
 			public ItemStack func_78016_d() {
 				// A fresh stack is built on every call, so the icon item must be registered by
 				// then.
-				return new ItemStack(ItemDebugtabicon.block, (int) (1));
+				return new ItemStack(ItemDebugtabicon.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -23,7 +23,7 @@ public class TabConcreteCreativeTab extends ElementsApocalypseCraft.ModElement {
 			public ItemStack func_78016_d() {
 				// A fresh stack is built on every call, so ItemDebugtabicon2.block must be
 				// registered by then.
-				return new ItemStack(ItemDebugtabicon2.block, (int) (1));
+				return new ItemStack(ItemDebugtabicon2.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

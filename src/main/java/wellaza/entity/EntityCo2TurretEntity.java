@@ -97,7 +97,7 @@ public class EntityCo2TurretEntity extends ElementsApocalypseCraft.ModElement {
 			return new RenderSnowball<EntityArrowCustom>(renderManager, null, Minecraft.func_71410_x().func_175599_af()) {
 				@Override
 				public ItemStack func_177082_d(EntityArrowCustom entity) {
-					return new ItemStack(ItemBallBearing.block, (int) (1));
+					return new ItemStack(ItemBallBearing.block, 1);
 				}
 			};
 		});

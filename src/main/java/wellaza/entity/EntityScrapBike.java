@@ -848,9 +848,9 @@ public class EntityScrapBike extends ElementsApocalypseCraft.ModElement {
 
 			// Both wheels get the same angle, -cos(limbSwing) * limbSwingAmount. With
 			// limbSwingAmount at 0, which is the parked case, the wheels rest at 0.
-			this.wheel2.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) (1.0F)) * -1.0F * limbSwingAmount;
+			this.wheel2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
-			this.wheel1.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) (1.0F)) * -1.0F * limbSwingAmount;
+			this.wheel1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
 			// Dividing by 180/π converts degrees to radians: a netHeadYaw of 30 gives about 0.5236
 			// rad.

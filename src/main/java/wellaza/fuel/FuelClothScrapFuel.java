@@ -16,7 +16,7 @@ public class FuelClothScrapFuel extends ElementsApocalypseCraft.ModElement {
 	 */
 	@Override
 	public int addFuel(ItemStack fuel) {
-		if (fuel.func_77973_b() == (new ItemStack(ItemClothScrap.block, (int) (1))).func_77973_b())
+		if (fuel.func_77973_b() == (new ItemStack(ItemClothScrap.block, 1)).func_77973_b())
 			return 1000;
 		return 0;
 	}

@@ -17,7 +17,7 @@ public class FuelWoodScrapFuel extends ElementsApocalypseCraft.ModElement {
 	 */
 	@Override
 	public int addFuel(ItemStack fuel) {
-		if (fuel.func_77973_b() == (new ItemStack(ItemWoodScrap.block, (int) (1))).func_77973_b())
+		if (fuel.func_77973_b() == (new ItemStack(ItemWoodScrap.block, 1)).func_77973_b())
 			return 1200;
 		return 0;
 	}

@@ -44,7 +44,7 @@ public class GunItem extends Item {
 	public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
 		ItemStack itemstack = entity.func_184586_b(hand);
 		boolean creative = entity.field_71075_bZ.field_75098_d;
-		boolean loaded = co2 ? itemstack.func_77952_i() < itemstack.func_77958_k() : entity.field_71071_by.func_70431_c(new ItemStack(ammo.get(), (int) (1)));
+		boolean loaded = co2 ? itemstack.func_77952_i() < itemstack.func_77958_k() : entity.field_71071_by.func_70431_c(new ItemStack(ammo.get(), 1));
 		if (!world.field_72995_K && (creative || loaded)) {
 			EntityBullet.EntityArrowCustom entityarrow = co2 ? new EntityBullet.EntityCo2ArrowCustom(world, entity) : new EntityBullet.EntityArrowCustom(world, entity);
 			entityarrow.func_184547_a(entity, entity.field_70125_A, entity.field_70177_z, 0, 3.0F, 0);

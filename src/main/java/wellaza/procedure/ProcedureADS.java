@@ -97,73 +97,73 @@ public class ProcedureADS extends ElementsApocalypseCraft.ModElement {
                 if (mcserv != null)
                     mcserv.func_184103_al().func_148539_a(new TextComponentString("\u00A75\u00A7lQuillborne, The Dev of Apocalypse Craft, Has Arisen"));
                 world.func_72942_c(new EntityLightningBolt(world, (int) (entity.field_70165_t), (int) (entity.field_70163_u), (int) (entity.field_70161_v), (false)));
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAuger.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemAuger.block, (int) (1)));
-                    _setstack.func_190920_e((int) (1));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAuger.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemAuger.block, 1));
+                    _setstack.func_190920_e(1);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAK47hbfs.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemAK47hbfs.block, (int) (1)));
-                    _setstack.func_190920_e((int) (1));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAK47hbfs.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemAK47hbfs.block, 1));
+                    _setstack.func_190920_e(1);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAK47.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemAK47.block, (int) (1)));
-                    _setstack.func_190920_e((int) (1));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAK47.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemAK47.block, 1));
+                    _setstack.func_190920_e(1);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemRiflemag.block, (int) (1)));
-                    _setstack.func_190920_e((int) (6));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemRiflemag.block, 1));
+                    _setstack.func_190920_e(6);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemShotgunShells.block, (int) (1)));
-                    _setstack.func_190920_e((int) (32));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemShotgunShells.block, 1));
+                    _setstack.func_190920_e(32);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDBShotgun.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemDBShotgun.block, (int) (1)));
-                    _setstack.func_190920_e((int) (1));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemDBShotgun.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemDBShotgun.block, 1));
+                    _setstack.func_190920_e(1);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGrenadeLauncher.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemGrenadeLauncher.block, (int) (1)));
-                    _setstack.func_190920_e((int) (1));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGrenadeLauncher.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemGrenadeLauncher.block, 1));
+                    _setstack.func_190920_e(1);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGrenadeLauncherGrenade.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemGrenadeLauncherGrenade.block, (int) (1)));
-                    _setstack.func_190920_e((int) (4));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGrenadeLauncherGrenade.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemGrenadeLauncherGrenade.block, 1));
+                    _setstack.func_190920_e(4);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPliers.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemPliers.block, (int) (1)));
-                    _setstack.func_190920_e((int) (1));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPliers.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemPliers.block, 1));
+                    _setstack.func_190920_e(1);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
-                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemScrewDriver.block, (int) (1))))) {
-                    ItemStack _setstack = (new ItemStack(ItemScrewDriver.block, (int) (1)));
-                    _setstack.func_190920_e((int) (1));
+                if (!(entity instanceof EntityPlayer) || (!((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemScrewDriver.block, 1)))) {
+                    ItemStack _setstack = (new ItemStack(ItemScrewDriver.block, 1));
+                    _setstack.func_190920_e(1);
                     ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                 }
                 if (entity instanceof EntityLivingBase)
-                    ((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemMaskaSet.helmet, (int) (1)));
+                    ((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemMaskaSet.helmet, 1));
                 if (entity instanceof EntityPlayerMP) {
                     ((EntityPlayerMP) entity).field_71071_by.func_70296_d();
                 }
                 if (entity instanceof EntityLivingBase)
-                    ((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemMaskaSet.body, (int) (1)));
+                    ((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemMaskaSet.body, 1));
                 if (entity instanceof EntityPlayerMP) {
                     ((EntityPlayerMP) entity).field_71071_by.func_70296_d();
                 }
                 if (entity instanceof EntityLivingBase)
-                    ((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemMaskaSet.legs, (int) (1)));
+                    ((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemMaskaSet.legs, 1));
                 if (entity instanceof EntityPlayerMP) {
                     ((EntityPlayerMP) entity).field_71071_by.func_70296_d();
                 }
                 if (entity instanceof EntityLivingBase)
-                    ((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemMaskaSet.boots, (int) (1)));
+                    ((EntityLivingBase) entity).func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemMaskaSet.boots, 1));
                 if (entity instanceof EntityPlayerMP) {
                     ((EntityPlayerMP) entity).field_71071_by.func_70296_d();
                 }

@@ -183,7 +183,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 									// is placed, but the loop and slot counter still advance.
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemIsosmg.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemIsosmg.block, 1);
 										// The constructor's count of 1 is overwritten here. This
 										// call decides how many items go into the slot.
 										_setstack.func_190920_e(1);
@@ -196,7 +196,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemSMGmag.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemSMGmag.block, 1);
 										_setstack.func_190920_e(6);
 										((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 									}
@@ -206,7 +206,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemTec9smg.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemTec9smg.block, 1);
 										_setstack.func_190920_e(1);
 										((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 									}
@@ -216,7 +216,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemAR15Rifle.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemAR15Rifle.block, 1);
 										_setstack.func_190920_e(1);
 										((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 									}
@@ -227,7 +227,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 									{
 										TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 										if (inv != null && inv instanceof TileEntityLockableLoot) {
-											ItemStack _setstack = new ItemStack(ItemRiflemag.block, (int) (1));
+											ItemStack _setstack = new ItemStack(ItemRiflemag.block, 1);
 											_setstack.func_190920_e(6);
 											((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 										}
@@ -238,7 +238,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 										{
 											TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 											if (inv != null && inv instanceof TileEntityLockableLoot) {
-												ItemStack _setstack = new ItemStack(ItemPistolMag.block, (int) (1));
+												ItemStack _setstack = new ItemStack(ItemPistolMag.block, 1);
 												_setstack.func_190920_e(8);
 												((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 											}
@@ -248,7 +248,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 											{
 												TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 												if (inv != null && inv instanceof TileEntityLockableLoot) {
-													ItemStack _setstack = new ItemStack(ItemPistol.block, (int) (1));
+													ItemStack _setstack = new ItemStack(ItemPistol.block, 1);
 													_setstack.func_190920_e(1);
 													((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 												}
@@ -258,7 +258,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 												{
 													TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 													if (inv != null && inv instanceof TileEntityLockableLoot) {
-														ItemStack _setstack = new ItemStack(ItemScarRifle.block, (int) (1));
+														ItemStack _setstack = new ItemStack(ItemScarRifle.block, 1);
 														_setstack.func_190920_e(1);
 														((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 													}
@@ -269,7 +269,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 													{
 														TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 														if (inv != null && inv instanceof TileEntityLockableLoot) {
-															ItemStack _setstack = new ItemStack(ItemRifleClip.block, (int) (1));
+															ItemStack _setstack = new ItemStack(ItemRifleClip.block, 1);
 															_setstack.func_190920_e(64);
 															((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 														}
@@ -280,7 +280,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 														{
 															TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 															if (inv != null && inv instanceof TileEntityLockableLoot) {
-																ItemStack _setstack = new ItemStack(BlockBarbedWire.block, (int) (1));
+																ItemStack _setstack = new ItemStack(BlockBarbedWire.block, 1);
 																_setstack.func_190920_e(64);
 																((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 															}
@@ -291,7 +291,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 															{
 																TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																if (inv != null && inv instanceof TileEntityLockableLoot) {
-																	ItemStack _setstack = new ItemStack(BlockSandbag.block, (int) (1));
+																	ItemStack _setstack = new ItemStack(BlockSandbag.block, 1);
 																	_setstack.func_190920_e(64);
 																	((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																}
@@ -301,7 +301,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																{
 																	TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																	if (inv != null && inv instanceof TileEntityLockableLoot) {
-																		ItemStack _setstack = new ItemStack(ItemWaterBottle.block, (int) (1));
+																		ItemStack _setstack = new ItemStack(ItemWaterBottle.block, 1);
 																		_setstack.func_190920_e(1);
 																		((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																	}
@@ -312,7 +312,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																	{
 																		TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																		if (inv != null && inv instanceof TileEntityLockableLoot) {
-																			ItemStack _setstack = new ItemStack(ItemShotgunShells.block, (int) (1));
+																			ItemStack _setstack = new ItemStack(ItemShotgunShells.block, 1);
 																			_setstack.func_190920_e(64);
 																			((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																		}
@@ -322,7 +322,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																		{
 																			TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																			if (inv != null && inv instanceof TileEntityLockableLoot) {
-																				ItemStack _setstack = new ItemStack(ItemDBShotgun.block, (int) (1));
+																				ItemStack _setstack = new ItemStack(ItemDBShotgun.block, 1);
 																				_setstack.func_190920_e(1);
 																				((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																			}
@@ -332,7 +332,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																			{
 																				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																				if (inv != null && inv instanceof TileEntityLockableLoot) {
-																					ItemStack _setstack = new ItemStack(ItemAK47.block, (int) (1));
+																					ItemStack _setstack = new ItemStack(ItemAK47.block, 1);
 																					_setstack.func_190920_e(1);
 																					((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																				}
@@ -342,7 +342,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																				{
 																					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																					if (inv != null && inv instanceof TileEntityLockableLoot) {
-																						ItemStack _setstack = new ItemStack(ItemScorpionsmg.block, (int) (1));
+																						ItemStack _setstack = new ItemStack(ItemScorpionsmg.block, 1);
 																						_setstack.func_190920_e(1);
 																						((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																					}
@@ -352,7 +352,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																					{
 																						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																						if (inv != null && inv instanceof TileEntityLockableLoot) {
-																							ItemStack _setstack = new ItemStack(ItemP90.block, (int) (1));
+																							ItemStack _setstack = new ItemStack(ItemP90.block, 1);
 																							_setstack.func_190920_e(1);
 																							((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																						}
@@ -362,7 +362,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																						{
 																							TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																							if (inv != null && inv instanceof TileEntityLockableLoot) {
-																								ItemStack _setstack = new ItemStack(ItemPython.block, (int) (1));
+																								ItemStack _setstack = new ItemStack(ItemPython.block, 1);
 																								_setstack.func_190920_e(1);
 																								((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																							}
@@ -372,7 +372,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																							{
 																								TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																								if (inv != null && inv instanceof TileEntityLockableLoot) {
-																									ItemStack _setstack = new ItemStack(ItemSpas12.block, (int) (1));
+																									ItemStack _setstack = new ItemStack(ItemSpas12.block, 1);
 																									_setstack.func_190920_e(1);
 																									((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																								}
@@ -383,7 +383,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																								{
 																									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																									if (inv != null && inv instanceof TileEntityLockableLoot) {
-																										ItemStack _setstack = new ItemStack(Items.field_151016_H, (int) (1));
+																										ItemStack _setstack = new ItemStack(Items.field_151016_H, 1);
 																										_setstack.func_190920_e(64);
 																										((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																									}
@@ -393,7 +393,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																									{
 																										TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																										if (inv != null && inv instanceof TileEntityLockableLoot) {
-																											ItemStack _setstack = new ItemStack(ItemPetrol.block, (int) (1));
+																											ItemStack _setstack = new ItemStack(ItemPetrol.block, 1);
 																											_setstack.func_190920_e(1);
 																											((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																										}
@@ -403,7 +403,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																										{
 																											TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																											if (inv != null && inv instanceof TileEntityLockableLoot) {
-																												ItemStack _setstack = new ItemStack(ItemPsrl.block, (int) (1));
+																												ItemStack _setstack = new ItemStack(ItemPsrl.block, 1);
 																												_setstack.func_190920_e(1);
 																												((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																											}
@@ -414,7 +414,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																											{
 																												TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																												if (inv != null && inv instanceof TileEntityLockableLoot) {
-																													ItemStack _setstack = new ItemStack(ItemGrenadeFlash.block, (int) (1));
+																													ItemStack _setstack = new ItemStack(ItemGrenadeFlash.block, 1);
 																													_setstack.func_190920_e(4);
 																													((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																												}
@@ -425,7 +425,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																												{
 																													TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																													if (inv != null && inv instanceof TileEntityLockableLoot) {
-																														ItemStack _setstack = new ItemStack(ItemGrenade.block, (int) (1));
+																														ItemStack _setstack = new ItemStack(ItemGrenade.block, 1);
 																														_setstack.func_190920_e(4);
 																														((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																													}
@@ -436,7 +436,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																													{
 																														TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																														if (inv != null && inv instanceof TileEntityLockableLoot) {
-																															ItemStack _setstack = new ItemStack(ItemRocket.block, (int) (1));
+																															ItemStack _setstack = new ItemStack(ItemRocket.block, 1);
 																															_setstack.func_190920_e(4);
 																															((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																														}
@@ -446,7 +446,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																														{
 																															TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																															if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																ItemStack _setstack = new ItemStack(ItemM202FLASH.block, (int) (1));
+																																ItemStack _setstack = new ItemStack(ItemM202FLASH.block, 1);
 																																_setstack.func_190920_e(1);
 																																((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																															}
@@ -456,7 +456,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																															{
 																																TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																																if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																	ItemStack _setstack = new ItemStack(ItemMilitarySet.helmet, (int) (1));
+																																	ItemStack _setstack = new ItemStack(ItemMilitarySet.helmet, 1);
 																																	_setstack.func_190920_e(1);
 																																	((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																																}
@@ -466,7 +466,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																																{
 																																	TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																																	if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																		ItemStack _setstack = new ItemStack(ItemMilitarySet.body, (int) (1));
+																																		ItemStack _setstack = new ItemStack(ItemMilitarySet.body, 1);
 																																		_setstack.func_190920_e(1);
 																																		((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																																	}
@@ -476,7 +476,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																																	{
 																																		TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																																		if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																			ItemStack _setstack = new ItemStack(ItemMilitarySet.legs, (int) (1));
+																																			ItemStack _setstack = new ItemStack(ItemMilitarySet.legs, 1);
 																																			_setstack.func_190920_e(1);
 																																			((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																																		}
@@ -486,7 +486,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																																		{
 																																			TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																																			if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																				ItemStack _setstack = new ItemStack(ItemMilitarySet.boots, (int) (1));
+																																				ItemStack _setstack = new ItemStack(ItemMilitarySet.boots, 1);
 																																				_setstack.func_190920_e(1);
 																																				((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																																			}
@@ -496,7 +496,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																																			{
 																																				TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																																				if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																					ItemStack _setstack = new ItemStack(ItemTaser.block, (int) (1));
+																																					ItemStack _setstack = new ItemStack(ItemTaser.block, 1);
 																																					_setstack.func_190920_e(1);
 																																					((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																																				}
@@ -506,7 +506,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																																				{
 																																					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																																					if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																						ItemStack _setstack = new ItemStack(ItemGhillieSuit.helmet, (int) (1));
+																																						ItemStack _setstack = new ItemStack(ItemGhillieSuit.helmet, 1);
 																																						_setstack.func_190920_e(1);
 																																						((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																																					}
@@ -516,7 +516,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																																					{
 																																						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																																						if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																							ItemStack _setstack = new ItemStack(ItemGhillieSuit.body, (int) (1));
+																																							ItemStack _setstack = new ItemStack(ItemGhillieSuit.body, 1);
 																																							_setstack.func_190920_e(1);
 																																							((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																																						}
@@ -526,7 +526,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																																						{
 																																							TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																																							if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																								ItemStack _setstack = new ItemStack(ItemGhillieSuit.legs, (int) (1));
+																																								ItemStack _setstack = new ItemStack(ItemGhillieSuit.legs, 1);
 																																								_setstack.func_190920_e(1);
 																																								((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																																							}
@@ -536,7 +536,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 																																							{
 																																								TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 																																								if (inv != null && inv instanceof TileEntityLockableLoot) {
-																																									ItemStack _setstack = new ItemStack(ItemGhillieSuit.boots, (int) (1));
+																																									ItemStack _setstack = new ItemStack(ItemGhillieSuit.boots, 1);
 																																									_setstack.func_190920_e(1);
 																																									((TileEntityLockableLoot) inv).func_70299_a((int) slotsearch, _setstack);
 																																								}
@@ -606,7 +606,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 				slotsearch = 0;
 				// Scans slots 0 to 11 only, matching the most the fill step can use. Anything
 				// placed in a later slot does not keep the crate from being removed.
-				for (int index1 = 0; index1 < (int) (12); index1++) {
+				for (int index1 = 0; index1 < 12; index1++) {
 					// The check compares the slot's item with the empty stack's item rather than
 					// testing the count.
 					if (!((new Object() {

@@ -146,7 +146,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									// If the block's tile entity is not a TileEntityLockableLoot,
 									// the slot is left unchanged.
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemAmmo.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 										_setstack.func_190920_e((int) 64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
@@ -162,7 +162,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemSMGmag.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemSMGmag.block, 1);
 										_setstack.func_190920_e((int) 6);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
@@ -178,7 +178,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 										_setstack.func_190920_e((int) 64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
@@ -194,7 +194,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemRiflemag.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemRiflemag.block, 1);
 										_setstack.func_190920_e((int) 6);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
@@ -210,7 +210,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemPistolRounds.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
 										_setstack.func_190920_e((int) 64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
@@ -226,7 +226,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemPistolMag.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemPistolMag.block, 1);
 										_setstack.func_190920_e((int) 8);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
@@ -242,7 +242,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemRifleClip.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemRifleClip.block, 1);
 										_setstack.func_190920_e((int) 64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
@@ -258,7 +258,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemShotgunShells.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemShotgunShells.block, 1);
 										_setstack.func_190920_e((int) 64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
@@ -274,7 +274,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								{
 									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
-										ItemStack _setstack = new ItemStack(ItemRocket.block, (int) (1));
+										ItemStack _setstack = new ItemStack(ItemRocket.block, 1);
 										_setstack.func_190920_e((int) 2);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}

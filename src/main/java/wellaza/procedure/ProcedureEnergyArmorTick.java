@@ -44,30 +44,30 @@ public class ProcedureEnergyArmorTick extends ElementsApocalypseCraft.ModElement
 					_stack.func_77982_d(new NBTTagCompound());
 				_stack.func_77978_p().func_74757_a("active", true);
 			}
-			itemstack.func_77966_a(Enchantments.field_180310_c, (int) (10));
-			itemstack.func_77966_a(Enchantments.field_180308_g, (int) (10));
-			itemstack.func_77966_a(Enchantments.field_185297_d, (int) (10));
+			itemstack.func_77966_a(Enchantments.field_180310_c, 10);
+			itemstack.func_77966_a(Enchantments.field_180308_g, 10);
+			itemstack.func_77966_a(Enchantments.field_185297_d, 10);
 			// Each piece gets its modifiers bound to its own equipment slot, so they count only
 			// while worn there.
-			if (itemstack.func_77973_b() == new ItemStack(ItemEnergyShieldArmor.helmet, (int) (1)).func_77973_b()) {
+			if (itemstack.func_77973_b() == new ItemStack(ItemEnergyShieldArmor.helmet, 1).func_77973_b()) {
 				itemstack.func_185129_a("generic.knockbackResistance",
 						new AttributeModifier("generic.knockbackResistance", 32, 0), EntityEquipmentSlot.HEAD);
 				itemstack.func_185129_a("generic.armorToughness",
 						new AttributeModifier("generic.armorToughness", 32, 0), EntityEquipmentSlot.HEAD);
 			}
-			if (itemstack.func_77973_b() == new ItemStack(ItemEnergyShieldArmor.body, (int) (1)).func_77973_b()) {
+			if (itemstack.func_77973_b() == new ItemStack(ItemEnergyShieldArmor.body, 1).func_77973_b()) {
 				itemstack.func_185129_a("generic.knockbackResistance",
 						new AttributeModifier("generic.knockbackResistance", 32, 0), EntityEquipmentSlot.CHEST);
 				itemstack.func_185129_a("generic.armorToughness",
 						new AttributeModifier("generic.armorToughness", 32, 0), EntityEquipmentSlot.CHEST);
 			}
-			if (itemstack.func_77973_b() == new ItemStack(ItemEnergyShieldArmor.legs, (int) (1)).func_77973_b()) {
+			if (itemstack.func_77973_b() == new ItemStack(ItemEnergyShieldArmor.legs, 1).func_77973_b()) {
 				itemstack.func_185129_a("generic.knockbackResistance",
 						new AttributeModifier("generic.knockbackResistance", 32, 0), EntityEquipmentSlot.LEGS);
 				itemstack.func_185129_a("generic.armorToughness",
 						new AttributeModifier("generic.armorToughness", 32, 0), EntityEquipmentSlot.LEGS);
 			}
-			if (itemstack.func_77973_b() == new ItemStack(ItemEnergyShieldArmor.boots, (int) (1)).func_77973_b()) {
+			if (itemstack.func_77973_b() == new ItemStack(ItemEnergyShieldArmor.boots, 1).func_77973_b()) {
 				itemstack.func_185129_a("generic.knockbackResistance",
 						new AttributeModifier("generic.knockbackResistance", 32, 0), EntityEquipmentSlot.FEET);
 				itemstack.func_185129_a("generic.armorToughness",
@@ -82,7 +82,7 @@ public class ProcedureEnergyArmorTick extends ElementsApocalypseCraft.ModElement
 		// player's inventory, so the pieces exist only while the shield is up.
 		if (((entity.getEntityData().func_74767_n("energyShieldActive")) == false)) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(itemstack.func_77973_b(), -1, (int) (1), null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(itemstack.func_77973_b(), -1, 1, null);
 		}
 	}
 }

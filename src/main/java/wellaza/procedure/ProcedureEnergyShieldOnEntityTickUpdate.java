@@ -94,29 +94,29 @@ public class ProcedureEnergyShieldOnEntityTickUpdate extends ElementsApocalypseC
 				// pieces, and the inventory is marked changed.
 				if (((ItemStack) ((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
 						.get(0))).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()) {
-					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set((int) (0),
-							new ItemStack(ItemEnergyShieldArmor.boots, (int) (1)));
+					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set(0,
+							new ItemStack(ItemEnergyShieldArmor.boots, 1));
 					if (player instanceof EntityPlayer)
 						((EntityPlayer) player).field_71071_by.func_70296_d();
 				}
 				if (((ItemStack) ((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
 						.get(1))).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()) {
-					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set((int) (1),
-							new ItemStack(ItemEnergyShieldArmor.legs, (int) (1)));
+					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set(1,
+							new ItemStack(ItemEnergyShieldArmor.legs, 1));
 					if (player instanceof EntityPlayer)
 						((EntityPlayer) player).field_71071_by.func_70296_d();
 				}
 				if (((ItemStack) ((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
 						.get(2))).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()) {
-					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set((int) (2),
-							new ItemStack(ItemEnergyShieldArmor.body, (int) (1)));
+					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set(2,
+							new ItemStack(ItemEnergyShieldArmor.body, 1));
 					if (player instanceof EntityPlayer)
 						((EntityPlayer) player).field_71071_by.func_70296_d();
 				}
 				if (((ItemStack) ((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
 						.get(3))).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()) {
-					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set((int) (3),
-							new ItemStack(ItemEnergyShieldArmor.helmet, (int) (1)));
+					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set(3,
+							new ItemStack(ItemEnergyShieldArmor.helmet, 1));
 					if (player instanceof EntityPlayer)
 						((EntityPlayer) player).field_71071_by.func_70296_d();
 				}
@@ -125,7 +125,7 @@ public class ProcedureEnergyShieldOnEntityTickUpdate extends ElementsApocalypseC
 						.func_74769_h("goalHealth"))) {
 					if (player instanceof EntityLivingBase)
 						((EntityLivingBase) player).func_70606_j((float) entity.getEntityData().func_74769_h("goalHealth"));
-					to_play = ("energy.impact" + Math.round(new Random().nextInt((int) (3)) + 1));
+					to_play = ("energy.impact" + Math.round(new Random().nextInt(3) + 1));
 					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation(("wellaza:" + to_play)))), SoundCategory.NEUTRAL, (float) 1, (float) (0.95 + Math.random() * 0.1));
 					// The refract sound suffix tracks remaining health: shield_health 10 gives 1,
@@ -134,7 +134,7 @@ public class ProcedureEnergyShieldOnEntityTickUpdate extends ElementsApocalypseC
 							.round(1 + (4 - (entity.getEntityData().func_74769_h("shield_health") * 0.4))));
 					world.func_184148_a((EntityPlayer) null, (entity.field_70165_t), (entity.field_70163_u), (entity.field_70161_v),
 							(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("wellaza:" + to_play)))),
-							SoundCategory.NEUTRAL, ((float) (1)), (float) ((float) (0.95 + Math.random() * 0.1)));
+							SoundCategory.NEUTRAL, 1, (float) (0.95 + Math.random() * 0.1));
 					entity.getEntityData().func_74780_a("shield_health", (entity.getEntityData().func_74769_h("shield_health") - 1));
 					// durStage was computed before this tick's decrement, so the layer-break sound
 					// plays on the tick after a stage boundary is crossed, and only once per
@@ -142,7 +142,7 @@ public class ProcedureEnergyShieldOnEntityTickUpdate extends ElementsApocalypseC
 					if ((entity.getEntityData().func_74769_h("lastDurStage")) != durStage) {
 						world.func_184148_a((EntityPlayer) null, (entity.field_70165_t), (entity.field_70163_u), (entity.field_70161_v),
 								(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("wellaza:" + "energy.layerbreak")))),
-								SoundCategory.NEUTRAL, ((float) (2)), (float) ((float) (0.95 + Math.random() * 0.1)));
+								SoundCategory.NEUTRAL, 2, (float) (0.95 + Math.random() * 0.1));
 						entity.getEntityData().func_74780_a("lastDurStage", (double) (durStage));
 					}
 				}
@@ -161,7 +161,7 @@ public class ProcedureEnergyShieldOnEntityTickUpdate extends ElementsApocalypseC
 				player.getEntityData().func_74757_a("energyShieldActive", false);
 			world.func_184148_a((EntityPlayer) null, (entity.field_70165_t), (entity.field_70163_u), (entity.field_70161_v),
 					(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("wellaza:" + "energy.shatter")))), SoundCategory.NEUTRAL,
-					((float) (2)), (float) ((float) (0.95 + Math.random() * 0.1)));
+					2, (float) (0.95 + Math.random() * 0.1));
 			if (world instanceof WorldServer)
 				((WorldServer) world).func_175739_a(EnumParticleTypes.EXPLOSION_LARGE, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 8, 2,
 						2, 2, 0);

@@ -95,7 +95,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 // Non-living entities fall back to field_190927_a, so no gun branch matches them.
                 // A stack holds one item, so at most one of the branches below runs.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                        .func_77973_b() == new ItemStack(ItemPython.block, (int) (1)).func_77973_b()) {
+                        .func_77973_b() == new ItemStack(ItemPython.block, 1).func_77973_b()) {
                     {
                         boolean _setval2 = true;
                         is_gun = (_setval2);
@@ -110,11 +110,11 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                             // An existing tag is updated in place, so its other keys are kept.
                             // Otherwise a new tag holding only bullets_shot is attached.
                             if (_ist.func_77942_o()) {
-                                _ist.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+                                _ist.func_77978_p().func_74780_a("bullets_shot", 0);
                             } else {
                                 {
                                     NBTTagCompound _nbtTag = new NBTTagCompound();
-                                    _nbtTag.func_74780_a("bullets_shot", (double) (0));
+                                    _nbtTag.func_74780_a("bullets_shot", 0);
                                     _ist.func_77982_d(_nbtTag);
                                 }
                             }
@@ -128,23 +128,23 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                     // is a player) ? has an ItemPistolMag : false. It then also requires
                     // field_75098_d to be false. Non-players never pass. This check runs whether
                     // or not bullets_shot was reset above.
-                    if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, (int) (1))))
-                            && (entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, (int) (1))) : (false))
+                    if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, 1)))
+                            && (entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, 1)) : (false))
                             && (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
                         // One ItemPistolMag becomes 6 ItemPistolRounds. The rounds are handed over
                         // first, then one mag is removed.
                         if (entity instanceof EntityPlayer) {
-                            ItemStack _setstack = new ItemStack(ItemPistolRounds.block, (int) (1));
-                            _setstack.func_190920_e((int) (6));
+                            ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
+                            _setstack.func_190920_e(6);
                             ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                         }
                         if (entity instanceof EntityPlayer)
-                            ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, (int) (1)).func_77973_b(), -1, 1, null);
+                            ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, 1, null);
                     }
                 }
                 // The Spas12 only resets its count and plays its sound. It has no magazine trade.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                        .func_77973_b() == new ItemStack(ItemSpas12.block, (int) (1)).func_77973_b()) {
+                        .func_77973_b() == new ItemStack(ItemSpas12.block, 1).func_77973_b()) {
                     {
                         boolean _setval2 = true;
                         is_gun = (_setval2);
@@ -155,11 +155,11 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                         {
                             ItemStack _ist = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
                             if (_ist.func_77942_o()) {
-                                _ist.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+                                _ist.func_77978_p().func_74780_a("bullets_shot", 0);
                             } else {
                                 {
                                     NBTTagCompound _nbtTag = new NBTTagCompound();
-                                    _nbtTag.func_74780_a("bullets_shot", (double) (0));
+                                    _nbtTag.func_74780_a("bullets_shot", 0);
                                     _ist.func_77982_d(_nbtTag);
                                 }
                             }
@@ -171,7 +171,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                     }
                 }
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                        .func_77973_b() == new ItemStack(ItemUzi.block, (int) (1)).func_77973_b()) {
+                        .func_77973_b() == new ItemStack(ItemUzi.block, 1).func_77973_b()) {
                     {
                         boolean _setval2 = true;
                         is_gun = (_setval2);
@@ -182,11 +182,11 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                         {
                             ItemStack _ist = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
                             if (_ist.func_77942_o()) {
-                                _ist.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+                                _ist.func_77978_p().func_74780_a("bullets_shot", 0);
                             } else {
                                 {
                                     NBTTagCompound _nbtTag = new NBTTagCompound();
-                                    _nbtTag.func_74780_a("bullets_shot", (double) (0));
+                                    _nbtTag.func_74780_a("bullets_shot", 0);
                                     _ist.func_77982_d(_nbtTag);
                                 }
                             }
@@ -198,22 +198,22 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                     }
                     // This uses the same rule as the Python, with ItemAmmo and ItemSMGmag. One mag
                     // yields 32 ammo.
-                    if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1))))
-                            && (entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))
+                    if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)))
+                            && (entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, 1))
                             : (false)) && (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
                         if (entity instanceof EntityPlayer) {
-                            ItemStack _setstack = new ItemStack(ItemAmmo.block, (int) (1));
-                            _setstack.func_190920_e((int) (32));
+                            ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
+                            _setstack.func_190920_e(32);
                             ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                         }
                         if (entity instanceof EntityPlayer)
-                            ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, (int) (1)).func_77973_b(), -1, 1, null);
+                            ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1, null);
                     }
                 }
                 // The flare gun resets bullets_shot on every call, with no positive-count check
                 // and no sound. A stack with no tag gets a new one here.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                        .func_77973_b() == new ItemStack(ItemFlareGun.block, (int) (1)).func_77973_b()) {
+                        .func_77973_b() == new ItemStack(ItemFlareGun.block, 1).func_77973_b()) {
                     {
                         boolean _setval2 = true;
                         is_gun = (_setval2);
@@ -221,11 +221,11 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                     {
                         ItemStack _ist = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
                         if (_ist.func_77942_o()) {
-                            _ist.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+                            _ist.func_77978_p().func_74780_a("bullets_shot", 0);
                         } else {
                             {
                                 NBTTagCompound _nbtTag = new NBTTagCompound();
-                                _nbtTag.func_74780_a("bullets_shot", (double) (0));
+                                _nbtTag.func_74780_a("bullets_shot", 0);
                                 _ist.func_77982_d(_nbtTag);
                             }
                         }
@@ -234,7 +234,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 // The grenade launcher gets only the count reset and its sound, with no magazine
                 // trade.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                        .func_77973_b() == new ItemStack(ItemGrenadeLauncher.block, (int) (1)).func_77973_b()) {
+                        .func_77973_b() == new ItemStack(ItemGrenadeLauncher.block, 1).func_77973_b()) {
                     {
                         boolean _setval2 = true;
                         is_gun = (_setval2);
@@ -245,11 +245,11 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                         {
                             ItemStack _ist = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
                             if (_ist.func_77942_o()) {
-                                _ist.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+                                _ist.func_77978_p().func_74780_a("bullets_shot", 0);
                             } else {
                                 {
                                     NBTTagCompound _nbtTag = new NBTTagCompound();
-                                    _nbtTag.func_74780_a("bullets_shot", (double) (0));
+                                    _nbtTag.func_74780_a("bullets_shot", 0);
                                     _ist.func_77982_d(_nbtTag);
                                 }
                             }
@@ -261,7 +261,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                     }
                 }
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-                        .func_77973_b() == new ItemStack(ItemImprovisedPistol.block, (int) (1)).func_77973_b()) {
+                        .func_77973_b() == new ItemStack(ItemImprovisedPistol.block, 1).func_77973_b()) {
                     {
                         boolean _setval2 = true;
                         is_gun = (_setval2);
@@ -273,11 +273,11 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                         {
                             ItemStack _ist = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
                             if (_ist.func_77942_o()) {
-                                _ist.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+                                _ist.func_77978_p().func_74780_a("bullets_shot", 0);
                             } else {
                                 {
                                     NBTTagCompound _nbtTag = new NBTTagCompound();
-                                    _nbtTag.func_74780_a("bullets_shot", (double) (0));
+                                    _nbtTag.func_74780_a("bullets_shot", 0);
                                     _ist.func_77982_d(_nbtTag);
                                 }
                             }
@@ -285,16 +285,16 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                     }
                     // This is the same ItemPistolRounds/ItemPistolMag check as the Python, but one
                     // mag yields 12 rounds instead of 6.
-                    if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, (int) (1))))
-                            && (entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, (int) (1)))
+                    if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, 1)))
+                            && (entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, 1))
                             : (false)) && (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
                         if (entity instanceof EntityPlayer) {
-                            ItemStack _setstack = new ItemStack(ItemPistolRounds.block, (int) (1));
-                            _setstack.func_190920_e((int) (12));
+                            ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
+                            _setstack.func_190920_e(12);
                             ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
                         }
                         if (entity instanceof EntityPlayer)
-                            ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, (int) (1)).func_77973_b(), -1, 1, null);
+                            ((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, 1, null);
                     }
                 }
                 // This runs after every branch, so it sees the reset value. If bullets_shot was 5,

@@ -105,7 +105,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 			// A stack's item equals at most one of the listed guns, so at most one of these item
 			// blocks runs, plus the co2 block if its tag matches.
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemIsosmg.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemIsosmg.block, 1).func_77973_b()) {
 				is_gun = true;
 				// bullets_shot reads as -1 when the stack has no tag. An untagged gun, or one with
 				// 0 shots, is left unchanged and plays no sound. The reset does not depend on
@@ -122,7 +122,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						// The step at the end copies bullets_shot into item damage, so clearing
 						// the counter also clears the damage bar. For example, 7 shots recorded
 						// gives damage 7, and this reset brings it to 0.
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					// Played at the given block position with a null player, so everyone nearby
 					// hears it, the reloading player included. It plays only after a reset.
@@ -133,15 +133,15 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 				}
 				// Out of loose rounds: unpack a magazine into rounds (not in creative)
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1)))) || !((entity instanceof EntityPlayer
-								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemAmmo.block, 1))) || !((entity instanceof EntityPlayer
+								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					// Reached only when the player has no loose ammo, holds at least one SMG
 					// magazine and is not in creative; the negated OR above works out to exactly
 					// that. A non-player never gets here, because the magazine test needs an
 					// EntityPlayer and fails otherwise.
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAmmo.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 						_setstack.func_190920_e((int) 15);
 						// The rounds per magazine belong to the gun, not to the magazine. One
 						// ItemSMGmag yields 15 ammo here, 10 for ItemTec9smg and 21 for
@@ -152,12 +152,12 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					// and giveItemToPlayer drops whatever does not fit into the world, so the
 					// magazine is taken even with a full inventory.
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemTec9smg.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemTec9smg.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -168,7 +168,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -177,21 +177,21 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 				}
 				// Same unpacking rule as the ItemIsosmg block, at 10 rounds per SMG magazine.
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1)))) || !((entity instanceof EntityPlayer
-								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemAmmo.block, 1))) || !((entity instanceof EntityPlayer
+								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAmmo.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 						_setstack.func_190920_e((int) 10);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemAR15Rifle.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemAR15Rifle.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -202,7 +202,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -210,23 +210,23 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1)))) || !((entity instanceof EntityPlayer
-								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemRifleRounds.block, 1))) || !((entity instanceof EntityPlayer
+								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// One ItemRiflemag yields 30 rifle rounds here, and the same for
 						// ItemScarRifle and ItemAK47, but 50 for ItemP90.
 						_setstack.func_190920_e((int) 30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemPistol.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemPistol.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -237,7 +237,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -245,21 +245,21 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemPistolRounds.block, (int) (1)))) || !((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
-								.func_70431_c(new ItemStack(ItemPistolMag.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemPistolRounds.block, 1))) || !((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71071_by
+								.func_70431_c(new ItemStack(ItemPistolMag.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
 						_setstack.func_190920_e((int) 20);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemScarRifle.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemScarRifle.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -270,7 +270,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -278,21 +278,21 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1)))) || !((entity instanceof EntityPlayer
-								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemRifleRounds.block, 1))) || !((entity instanceof EntityPlayer
+								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						_setstack.func_190920_e((int) 30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemImprovisedRifle.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemImprovisedRifle.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -303,7 +303,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -311,25 +311,25 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1)))) || !((entity instanceof EntityPlayer
-								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleClip.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemRifleRounds.block, 1))) || !((entity instanceof EntityPlayer
+								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleClip.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// One ItemRifleClip yields 5 rifle rounds for ItemImprovisedRifle, while
 						// ItemM1garand gets 6 from the same clip.
 						_setstack.func_190920_e((int) 5);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
 			// ItemDBShotgun, ItemPsrl and ItemM202FLASH only reset the counter and play their
 			// sound; they have no magazine unpacking step.
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemDBShotgun.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemDBShotgun.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -340,7 +340,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -349,7 +349,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 				}
 			}
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemAK47.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemAK47.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -360,7 +360,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -368,22 +368,22 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1)))) || !((entity instanceof EntityPlayer
-								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemRifleRounds.block, 1))) || !((entity instanceof EntityPlayer
+								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						_setstack.func_190920_e((int) 30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
 			// No unpacking step; only the counter reset and sound.
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemPsrl.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemPsrl.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -394,7 +394,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -404,7 +404,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 			}
 			// No unpacking step; only the counter reset and sound.
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemM202FLASH.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemM202FLASH.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -415,7 +415,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -424,7 +424,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 				}
 			}
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemM1garand.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemM1garand.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -435,7 +435,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -443,22 +443,22 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1)))) || !((entity instanceof EntityPlayer
-								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleClip.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemRifleRounds.block, 1))) || !((entity instanceof EntityPlayer
+								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleClip.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// 6 rounds per ItemRifleClip, one more than ItemImprovisedRifle gets.
 						_setstack.func_190920_e((int) 6);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemScorpionsmg.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemScorpionsmg.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -469,7 +469,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -477,23 +477,23 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1)))) || !((entity instanceof EntityPlayer
-								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemAmmo.block, 1))) || !((entity instanceof EntityPlayer
+								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAmmo.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 						// 21 ammo per ItemSMGmag, against 15 for ItemIsosmg and 10 for
 						// ItemTec9smg.
 						_setstack.func_190920_e((int) 21);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
 			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemP90.block, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(ItemP90.block, 1).func_77973_b()) {
 				is_gun = true;
 				if ((((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 						.func_77942_o()
@@ -504,7 +504,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
@@ -512,17 +512,17 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
 				if (!(((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1)))) || !((entity instanceof EntityPlayer
-								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))))
+						.func_70431_c(new ItemStack(ItemRifleRounds.block, 1))) || !((entity instanceof EntityPlayer
+								&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, 1))))
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// 50 rounds from the same ItemRiflemag that gives 30 to the other rifles.
 						_setstack.func_190920_e((int) 50);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, (int) (1)).func_77973_b(), -1, 1,
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1,
 								null);
 				}
 			}
@@ -542,7 +542,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 								? (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 										.func_77978_p().func_74769_h("bullets_shot")
 								: (double) -1)) > 0) && (((entity instanceof EntityPlayer)
-										&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, (int) (1))))
+										&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, 1)))
 										|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					// Damage is set to 0 directly below, so this flag keeps the mirror step at the
 					// end from writing it again. That step would write the reset counter, which is
@@ -552,19 +552,19 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _stack = (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
 						if (!_stack.func_77942_o())
 							_stack.func_77982_d(new NBTTagCompound());
-						_stack.func_77978_p().func_74780_a("bullets_shot", (double) (0));
+						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-							.func_77964_b((int) (0));
+							.func_77964_b(0);
 					// A cartridge is consumed only outside creative, matching the creative
 					// exemption in the condition above.
 					if (!((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 						if (entity instanceof EntityPlayer)
-							((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, (int) (1)).func_77973_b(), -1, 1,
+							((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, 1,
 									null);
 					}
 				}
@@ -588,10 +588,10 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 			// removed in creative too. A non-player entity never passes this test.
 			if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77952_i() > 0)
 					&& ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemRepairkit.block, (int) (1))))) {
-				(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77964_b((int) (0));
+							.func_70431_c(new ItemStack(ItemRepairkit.block, 1)))) {
+				(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77964_b(0);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRepairkit.block, (int) (1)).func_77973_b(), -1, 1,
+					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRepairkit.block, 1).func_77973_b(), -1, 1,
 							null);
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a

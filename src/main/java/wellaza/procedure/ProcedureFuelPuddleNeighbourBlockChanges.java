@@ -50,7 +50,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 		World world = (World) dependencies.get("world");
 		// Set when the block the puddle is attached to (opposite its facing) is air or another puddle
 		boolean thingo = false;
-		thingo = (boolean) (false);
+		thingo = false;
 		// Six checks follow, one per facing. Each looks at the block on the opposite side of the
 		// puddle's facing: UP looks at y-1, NORTH at z+1, WEST at x+1.
 		if ((new Object() {
@@ -74,7 +74,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos((int) x,
 										(int) (y - 1), (int) z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = (boolean) (true);
+			thingo = true;
 		}
 		// DOWN looks at the block above, y+1.
 		if ((new Object() {
@@ -96,7 +96,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos((int) x,
 										(int) (y + 1), (int) z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = (boolean) (true);
+			thingo = true;
 		}
 		// A NORTH-facing puddle is attached toward south, so z+1 is checked.
 		if ((new Object() {
@@ -118,7 +118,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos((int) x, (int) y,
 										(int) (z + 1))).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = (boolean) (true);
+			thingo = true;
 		}
 		// A SOUTH-facing puddle is attached toward north, so z-1 is checked.
 		if ((new Object() {
@@ -140,7 +140,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos((int) x, (int) y,
 										(int) (z - 1))).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = (boolean) (true);
+			thingo = true;
 		}
 		// A WEST-facing puddle is attached toward east, so x+1 is checked.
 		if ((new Object() {
@@ -162,7 +162,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos((int) (x + 1),
 										(int) y, (int) z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = (boolean) (true);
+			thingo = true;
 		}
 		// An EAST-facing puddle is attached toward west, so x-1 is checked.
 		if ((new Object() {
@@ -184,7 +184,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos((int) (x - 1),
 										(int) y, (int) z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = (boolean) (true);
+			thingo = true;
 		}
 		// Flag 3 triggers a block update and sends the change to clients, so neighbouring puddles
 		// can react in turn.

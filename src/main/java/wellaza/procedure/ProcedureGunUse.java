@@ -140,7 +140,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionGunFlash.potion, 8, 0, false, false));
 		// The gun branches are separate ifs, not else-ifs. Only the one matching the stack's item
 		// runs, so their order does not matter.
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemIsosmg.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemIsosmg.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -160,9 +160,9 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// count. Non-players reload only on the count, because the second half of the test
 			// requires a player.
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 15)
-					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1))))
+					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)))
 							&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+							.func_70431_c(new ItemStack(ItemSMGmag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _stack = itemstack;
@@ -179,29 +179,29 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				// An 18-tick cooldown on the item blocks firing while reloading.
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (18));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 18);
 				// Same test without the count, so a magazine is converted only when no loose
 				// rounds are left. A reload triggered only by the count while loose rounds remain
 				// converts nothing.
-				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1))))
+				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)))
 						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+						.func_70431_c(new ItemStack(ItemSMGmag.block, 1))) && (!(entity instanceof EntityPlayer)
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					// Rounds are handed over before the magazine is taken, 15 rounds for one
 					// magazine. A full inventory does not block the handover, because the helper
 					// drops whatever does not fit.
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAmmo.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 						_setstack.func_190920_e((int) 15);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					// The count argument of 1 limits the removal to a single magazine per reload.
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemTec9smg.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemTec9smg.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -219,9 +219,9 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// Same scheme as the branch above, with a 10-round capacity and a 15-tick reload
 			// cooldown.
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 10)
-					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1))))
+					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)))
 							&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+							.func_70431_c(new ItemStack(ItemSMGmag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _stack = itemstack;
@@ -235,22 +235,22 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 								.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (15));
-				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1))))
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 15);
+				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)))
 						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+						.func_70431_c(new ItemStack(ItemSMGmag.block, 1))) && (!(entity instanceof EntityPlayer)
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAmmo.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 						_setstack.func_190920_e((int) 10);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemAR15Rifle.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemAR15Rifle.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -268,9 +268,9 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// This rifle and the SCAR and AK47 below share rifle rounds and rifle magazines at 30
 			// rounds each. Only recoil, reload sound and reload cooldown differ between them.
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 30)
-					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 							&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+							.func_70431_c(new ItemStack(ItemRiflemag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _stack = itemstack;
@@ -284,22 +284,22 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 								.func_82594_a(new ResourceLocation("wellaza:rifle.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (15));
-				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 15);
+				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+						.func_70431_c(new ItemStack(ItemRiflemag.block, 1))) && (!(entity instanceof EntityPlayer)
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						_setstack.func_190920_e((int) 30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemPistol.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemPistol.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -316,9 +316,9 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			}
 			// Pistol: 20 rounds per magazine and a 20-tick reload cooldown.
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 20)
-					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, (int) (1))))
+					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, 1)))
 							&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemPistolMag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+							.func_70431_c(new ItemStack(ItemPistolMag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _stack = itemstack;
@@ -332,22 +332,22 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 								.func_82594_a(new ResourceLocation("wellaza:pistol.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
-				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, (int) (1))))
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
+				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, 1)))
 						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemPistolMag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+						.func_70431_c(new ItemStack(ItemPistolMag.block, 1))) && (!(entity instanceof EntityPlayer)
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
 						_setstack.func_190920_e((int) 20);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemScarRifle.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemScarRifle.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -363,9 +363,9 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				_stack.func_77978_p().func_74778_a("gun_type", ("rifle"));
 			}
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 30)
-					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 							&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+							.func_70431_c(new ItemStack(ItemRiflemag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _stack = itemstack;
@@ -379,22 +379,22 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 								.func_82594_a(new ResourceLocation("wellaza:scar_rifle_reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
-				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
+				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+						.func_70431_c(new ItemStack(ItemRiflemag.block, 1))) && (!(entity instanceof EntityPlayer)
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						_setstack.func_190920_e((int) 30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemImprovisedRifle.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemImprovisedRifle.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -412,12 +412,12 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// Set on every shot, so this rifle waits 20 ticks between shots. The reload below sets
 			// 35 later and so replaces it.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 			// Uses a five-round clip rather than a magazine, with a 35-tick reload cooldown.
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 5)
-					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 							&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemRifleClip.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+							.func_70431_c(new ItemStack(ItemRifleClip.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _stack = itemstack;
@@ -431,22 +431,22 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 								.func_82594_a(new ResourceLocation("wellaza:oldrifle.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (35));
-				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 35);
+				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRifleClip.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+						.func_70431_c(new ItemStack(ItemRifleClip.block, 1))) && (!(entity instanceof EntityPlayer)
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						_setstack.func_190920_e((int) 5);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemDBShotgun.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemDBShotgun.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -463,18 +463,18 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			}
 			// A 12-tick delay between the two barrels, set on every shot.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (12));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 12);
 			// After the second shell the count always goes back to 0. Only a player carrying
 			// shells gets the reload sound and the 33-tick cooldown; otherwise the reset is
 			// silent. Creative mode does not count as carrying shells here.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 2) {
-				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, (int) (1))))) {
+				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, 1)))) {
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:shotgun.db.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (33));
+						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 33);
 					{
 						ItemStack _stack = itemstack;
 						if (!_stack.func_77942_o()) {
@@ -493,7 +493,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemAK47.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemAK47.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -509,9 +509,9 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				_stack.func_77978_p().func_74778_a("gun_type", ("rifle"));
 			}
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 30)
-					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 							&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+							.func_70431_c(new ItemStack(ItemRiflemag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _stack = itemstack;
@@ -525,22 +525,22 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 								.func_82594_a(new ResourceLocation("wellaza:rifle.ak47.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
-				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
+				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+						.func_70431_c(new ItemStack(ItemRiflemag.block, 1))) && (!(entity instanceof EntityPlayer)
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						_setstack.func_190920_e((int) 30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemPsrl.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemPsrl.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -559,14 +559,14 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// the launcher resets after each rocket. The sound and the 40-tick reload cooldown
 			// come only when a rocket is carried or the player is in creative mode.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) > 0) {
-				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRocket.block, (int) (1))))
+				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRocket.block, 1)))
 						|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rocket.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (40));
+						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 					{
 						ItemStack _stack = itemstack;
 						if (!_stack.func_77942_o()) {
@@ -585,7 +585,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemM202FLASH.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemM202FLASH.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -602,11 +602,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			}
 			// A 7-tick delay between tubes, set on every shot. A reload later replaces it with 60.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (7));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 7);
 			// Four shots per load. Here the count is reset before the sound plays, unlike the
 			// other branches; nothing between them reads the count, so the order has no effect.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 4) {
-				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRocket.block, (int) (1))))
+				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRocket.block, 1)))
 						|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					{
 						ItemStack _stack = itemstack;
@@ -620,7 +620,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 									.func_82594_a(new ResourceLocation("wellaza:m202.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (60));
+						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
 				} else {
 					{
 						ItemStack _stack = itemstack;
@@ -632,7 +632,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemCo2cannon.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemCo2cannon.block, 1)).func_77973_b()) {
 			overrule_damage = true;
 			{
 				ItemStack _stack = itemstack;
@@ -654,20 +654,20 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// reload.
 			itemstack.func_77964_b((int) (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (25));
-			if ((itemstack.func_77952_i() > 9) && ((((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, (int) (1))))
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 25);
+			if ((itemstack.func_77952_i() > 9) && ((((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, 1)))
 					|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
-				itemstack.func_77964_b((int) (0));
+				itemstack.func_77964_b(0);
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (40));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 				// Creative players reload without using up a CO2 item.
 				if (!(entity instanceof EntityPlayer) || !(((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 				{
 					// The count goes back to 0 together with the damage set above, so the next
@@ -680,7 +680,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemCo2gun.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemCo2gun.block, 1)).func_77973_b()) {
 			overrule_damage = true;
 			{
 				ItemStack _stack = itemstack;
@@ -699,19 +699,19 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// Same as the cannon, with a 10-tick shot delay and a 35-tick reload cooldown.
 			itemstack.func_77964_b((int) (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1));
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (10));
-			if ((itemstack.func_77952_i() > 9) && ((((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, (int) (1))))
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 10);
+			if ((itemstack.func_77952_i() > 9) && ((((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, 1)))
 					|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
-				itemstack.func_77964_b((int) (0));
+				itemstack.func_77964_b(0);
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (35));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 35);
 				if (!(entity instanceof EntityPlayer) || !(((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 				{
 					ItemStack _stack = itemstack;
@@ -722,7 +722,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemM1garand.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemM1garand.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -739,7 +739,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			}
 			// 20 ticks between shots on every shot; a reload below replaces it with 38.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 6) {
 				// On the 6th shot the ping plays and then the reload below also fires, so both
 				// sounds play on the same shot.
@@ -750,9 +750,9 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			}
 			// The clip loads 6 rifle rounds.
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 6)
-					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 							&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemRifleClip.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+							.func_70431_c(new ItemStack(ItemRifleClip.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _stack = itemstack;
@@ -766,22 +766,22 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 								.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (38));
-				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))))
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 38);
+				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
 						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRifleClip.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+						.func_70431_c(new ItemStack(ItemRifleClip.block, 1))) && (!(entity instanceof EntityPlayer)
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						_setstack.func_190920_e((int) 6);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack).func_77973_b() == (new ItemStack(ItemScorpionsmg.block, (int) (1))).func_77973_b()) {
+		if ((itemstack).func_77973_b() == (new ItemStack(ItemScorpionsmg.block, 1)).func_77973_b()) {
 			{
 				ItemStack _stack = itemstack;
 				if (!_stack.func_77942_o()) {
@@ -798,9 +798,9 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			}
 			// 21 rounds per magazine and a 28-tick reload cooldown.
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 21)
-					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1))))
+					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)))
 							&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+							.func_70431_c(new ItemStack(ItemSMGmag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _stack = itemstack;
@@ -814,18 +814,18 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 								.func_82594_a(new ResourceLocation("wellaza:smg.scorpion.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (28));
-				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1))))
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 28);
+				if (((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)))
 						&& (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1)))) && (!(entity instanceof EntityPlayer)
+						.func_70431_c(new ItemStack(ItemSMGmag.block, 1))) && (!(entity instanceof EntityPlayer)
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAmmo.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 						_setstack.func_190920_e((int) 21);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
@@ -871,7 +871,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				// The casing appears 0.8 above the entity's position, and its pickup delay is 10
 				// ticks.
 				EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, (entity.field_70163_u + 0.8), entity.field_70161_v,
-						new ItemStack(ItemBulletCasings.block, (int) (1)));
+						new ItemStack(ItemBulletCasings.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}

@@ -113,7 +113,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			// P90 write the same 3.
 			_ist.func_77978_p().func_74780_a("recoil", (3));
 		}
-		if ((itemstack.func_77973_b() == new ItemStack(ItemP90.block, (int) (1)).func_77973_b())) {
+		if ((itemstack.func_77973_b() == new ItemStack(ItemP90.block, 1).func_77973_b())) {
 			{
 				ItemStack _ist = (itemstack);
 				if (!_ist.func_77942_o())
@@ -129,13 +129,13 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			// A one-tick cooldown between shots. A later call in the reload path replaces it with
 			// the longer reload cooldown.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (1));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 1);
 			// A reload happens when the count hits exactly 50. It also happens early when a
 			// non-creative player has no loose rifle rounds but holds a rifle mag. For non-players
 			// the inventory checks are false, so only the count can trigger it.
 			if ((((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == (50))
-					|| (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))) : false)
-							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1))) : false)
+					|| (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)) : false)
+							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, 1)) : false)
 							&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 				{
 					ItemStack _ist = (itemstack);
@@ -148,15 +148,15 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				// The reload cooldown of 30 ticks replaces the one tick set above.
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (30));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 30);
 				// This repeats the early-reload test so that a mag is only converted when loose
 				// rounds are gone. A reload reached by count alone does not consume a mag while
 				// rounds remain.
-				if (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))) : false)
-						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1))) : false)
+				if (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)) : false)
+						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, 1)) : false)
 						&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						_setstack.func_190920_e(50);
 						// If the inventory is full, Forge drops the stack that does not fit at the
 						// player instead of losing it.
@@ -164,11 +164,11 @@ import net.minecraftforge.items.ItemHandlerHelper;
 					}
 					// The -1 matches any metadata, and at most one mag is removed per reload.
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack.func_77973_b() == new ItemStack(ItemPython.block, (int) (1)).func_77973_b())) {
+		if ((itemstack.func_77973_b() == new ItemStack(ItemPython.block, 1).func_77973_b())) {
 			{
 				ItemStack _ist = (itemstack);
 				if (!_ist.func_77942_o())
@@ -182,12 +182,12 @@ import net.minecraftforge.items.ItemHandlerHelper;
 				_ist.func_77978_p().func_74778_a("gun_type", "pistol");
 			}
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (5));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 5);
 			// A six-round cylinder. A converted pistol mag yields 6 pistol rounds here, while the
 			// improvised pistol below gets 12.
 			if ((((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == (6))
-					|| (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, (int) (1))) : false)
-							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, (int) (1))) : false)
+					|| (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, 1)) : false)
+							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, 1)) : false)
 							&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 				{
 					ItemStack _ist = (itemstack);
@@ -198,21 +198,21 @@ import net.minecraftforge.items.ItemHandlerHelper;
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:pistol.python.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
-				if (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, (int) (1))) : false)
-						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, (int) (1))) : false)
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
+				if (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, 1)) : false)
+						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, 1)) : false)
 						&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
 						_setstack.func_190920_e(6);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack.func_77973_b() == new ItemStack(ItemSpas12.block, (int) (1)).func_77973_b())) {
+		if ((itemstack.func_77973_b() == new ItemStack(ItemSpas12.block, 1).func_77973_b())) {
 			{
 				ItemStack _ist = (itemstack);
 				if (!_ist.func_77942_o())
@@ -226,17 +226,17 @@ import net.minecraftforge.items.ItemHandlerHelper;
 				_ist.func_77978_p().func_74778_a("gun_type", "shotgun");
 			}
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (10));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 10);
 			// At 9 shots the count always resets. The reload sound and the 40-tick cooldown only
 			// happen if the player carries a shotgun shell. Creative mode is not checked, and no
 			// shells are consumed here.
 			if (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 9) {
 				if (((entity instanceof EntityPlayer)
-						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, (int) (1))))) {
+						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, 1)))) {
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("wellaza:shotgun.spas12.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (40));
+						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 					{
 						ItemStack _ist = (itemstack);
 						if (!_ist.func_77942_o())
@@ -255,7 +255,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		}
 		// This branch sets no per-shot cooldown, so fire rate is limited only by what the caller
 		// allows.
-		if ((itemstack.func_77973_b() == new ItemStack(ItemUzi.block, (int) (1)).func_77973_b())) {
+		if ((itemstack.func_77973_b() == new ItemStack(ItemUzi.block, 1).func_77973_b())) {
 			{
 				ItemStack _ist = (itemstack);
 				if (!_ist.func_77942_o())
@@ -269,8 +269,8 @@ import net.minecraftforge.items.ItemHandlerHelper;
 				_ist.func_77978_p().func_74780_a("recoil", (3));
 			}
 			if ((((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == (32))
-					|| (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1))) : false)
-							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1))) : false)
+					|| (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)) : false)
+							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, 1)) : false)
 							&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 				{
 					ItemStack _ist = (itemstack);
@@ -282,21 +282,21 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:smg.uzi.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
-				if (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, (int) (1))) : false)
-						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, (int) (1))) : false)
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
+				if (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)) : false)
+						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, 1)) : false)
 						&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemAmmo.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 						_setstack.func_190920_e(32);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
-		if ((itemstack.func_77973_b() == new ItemStack(ItemFlareGun.block, (int) (1)).func_77973_b())) {
+		if ((itemstack.func_77973_b() == new ItemStack(ItemFlareGun.block, 1).func_77973_b())) {
 			{
 				ItemStack _ist = (itemstack);
 				if (!_ist.func_77942_o())
@@ -313,7 +313,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			// creative). Each shot with a flare resets the count and takes a 25-tick reload.
 			// Without one the count keeps rising and only a 10-tick cooldown applies.
 			if ((entity instanceof EntityPlayer)
-					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemFlare.block, (int) (1))) || (entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
+					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemFlare.block, 1)) || (entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 				{
 					ItemStack _ist = (itemstack);
 					if (!_ist.func_77942_o())
@@ -323,13 +323,13 @@ import net.minecraftforge.items.ItemHandlerHelper;
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:flaregun.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (25));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 25);
 			} else {
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (10));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 10);
 			}
 		}
-		if ((itemstack.func_77973_b() == new ItemStack(ItemGrenadeLauncher.block, (int) (1)).func_77973_b())) {
+		if ((itemstack.func_77973_b() == new ItemStack(ItemGrenadeLauncher.block, 1).func_77973_b())) {
 			{
 				ItemStack _ist = (itemstack);
 				if (!_ist.func_77942_o())
@@ -343,16 +343,16 @@ import net.minecraftforge.items.ItemHandlerHelper;
 				_ist.func_77978_p().func_74778_a("gun_type", "grenade_launcher");
 			}
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (7));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 7);
 			// Same shape as the shotgun: every 6 shots the count resets, and the 31-tick reload
 			// only plays if a grenade is carried.
 			if (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 6) {
 				if (((entity instanceof EntityPlayer)
-						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGrenadeLauncherGrenade.block, (int) (1))))) {
+						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGrenadeLauncherGrenade.block, 1)))) {
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("wellaza:grenadelauncher.reloadlong")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (31));
+						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 31);
 					{
 						ItemStack _ist = (itemstack);
 						if (!_ist.func_77942_o())
@@ -369,7 +369,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 				}
 			}
 		}
-		if ((itemstack.func_77973_b() == new ItemStack(ItemImprovisedPistol.block, (int) (1)).func_77973_b())) {
+		if ((itemstack.func_77973_b() == new ItemStack(ItemImprovisedPistol.block, 1).func_77973_b())) {
 			{
 				ItemStack _ist = (itemstack);
 				if (!_ist.func_77942_o())
@@ -383,13 +383,13 @@ import net.minecraftforge.items.ItemHandlerHelper;
 				_ist.func_77978_p().func_74778_a("gun_type", "pistol");
 			}
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (20));
+				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 			// Unlike the other guns this uses >=, so a count already past 12 still triggers a
 			// reset. There is no reload sound or longer cooldown; the per-shot 20 ticks is the
 			// only delay.
 			if (((((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) >= 12)
-					|| (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, (int) (1))) : false)
-							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, (int) (1))) : false)
+					|| (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, 1)) : false)
+							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, 1)) : false)
 							&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
 					ItemStack _ist = (itemstack);
@@ -397,16 +397,16 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						_ist.func_77982_d(new NBTTagCompound());
 					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				if (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, (int) (1))) : false)
-						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, (int) (1))) : false)
+				if (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, 1)) : false)
+						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, 1)) : false)
 						&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer) {
-						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
 						_setstack.func_190920_e(12);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, (int) 1, null);
 				}
 			}
 		}
@@ -444,7 +444,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		if ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)
 				&& ((((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74779_i("gun_type") : "").equals("smg") || ((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74779_i("gun_type") : "").equals("rifle")
 						|| ((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74779_i("gun_type") : "").equals("pistol")) && !world.field_72995_K)) {
-			EntityItem entityToSpawn = new EntityItem(world, (entity.field_70165_t), (entity.field_70163_u + 0.8), (entity.field_70161_v), new ItemStack(ItemBulletCasings.block, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, (entity.field_70165_t), (entity.field_70163_u + 0.8), (entity.field_70161_v), new ItemStack(ItemBulletCasings.block, 1));
 			// The casing cannot be picked up for 10 ticks. It spawns 0.8 above the shooter's
 			// position.
 			entityToSpawn.func_174867_a((int) 10);

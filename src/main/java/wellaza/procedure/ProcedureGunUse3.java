@@ -63,13 +63,13 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
 		boolean overrule_damage = false;
-		overrule_damage = (boolean) (false);
+		overrule_damage = false;
 		// A non-living entity compares against the empty stack, so it always gets false here.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (itemstack.func_77973_b()))) {
-			entity.getEntityData().func_74757_a("gunfire_rightside", (boolean) (true));
+			entity.getEntityData().func_74757_a("gunfire_rightside", true);
 		} else {
-			entity.getEntityData().func_74757_a("gunfire_rightside", (boolean) (false));
+			entity.getEntityData().func_74757_a("gunfire_rightside", false);
 		}
 		// A stack with no tag reads -1 and is skipped. A tag without the key reads 0, which gets a
 		// random id.
@@ -102,7 +102,7 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 		}
 		// Only the AR15 gets gun_type "rifle" written here. Other guns keep whatever gun_type they
 		// already store.
-		if ((itemstack.func_77973_b() == (new ItemStack(ItemAR15Rifle.block, (int) (1)).func_77973_b()))) {
+		if ((itemstack.func_77973_b() == (new ItemStack(ItemAR15Rifle.block, 1).func_77973_b()))) {
 			{
 				ItemStack _stack = (itemstack);
 				if (!_stack.func_77942_o()) {
@@ -115,14 +115,14 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 				if (!_stack.func_77942_o()) {
 					_stack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", (String) ("rifle"));
+				_stack.func_77978_p().func_74778_a("gun_type", "rifle");
 			}
 			// Reload after a full magazine, or when out of rounds but holding a magazine (non-creative)
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1d) == 30)
 					|| ((!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by
-							.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))) : false))
+							.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)) : false))
 							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by
-									.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1))) : false)
+									.func_70431_c(new ItemStack(ItemRiflemag.block, 1)) : false)
 							&& (!((entity instanceof EntityPlayer)
 									? ((EntityPlayer) entity).field_71075_bZ.field_75098_d
 									: false)))) {
@@ -142,26 +142,26 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				// Puts a 15-tick cooldown on this item for players.
 				if ((entity instanceof EntityPlayer)) {
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (15));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 15);
 				}
 				// The condition is checked again after the reset. A player with no rounds but a
 				// magazine trades one magazine for 30 rounds.
 				if ((!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by
-						.func_70431_c(new ItemStack(ItemRifleRounds.block, (int) (1))) : false))
+						.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)) : false))
 						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by
-								.func_70431_c(new ItemStack(ItemRiflemag.block, (int) (1))) : false)
+								.func_70431_c(new ItemStack(ItemRiflemag.block, 1)) : false)
 						&& (!((entity instanceof EntityPlayer)
 								? ((EntityPlayer) entity).field_71075_bZ.field_75098_d
 								: false))) {
 					if ((entity instanceof EntityPlayer)) {
-						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					// Meta -1 matches any metadata, and at most one magazine is removed.
 					if ((entity instanceof EntityPlayer)) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemRiflemag.block, (int) (1)).func_77973_b(), (int) -1, (int) 1, null);
+								new ItemStack(ItemRiflemag.block, 1).func_77973_b(), (int) -1, (int) 1, null);
 					}
 				}
 			}
@@ -202,7 +202,7 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 				&& !world.field_72995_K) {
 			{
 				EntityItem entityToSpawn = new EntityItem(world, (entity.field_70165_t), (entity.field_70163_u + 0.8),
-						(entity.field_70161_v), new ItemStack(ItemBulletCasings.block, (int) (1)));
+						(entity.field_70161_v), new ItemStack(ItemBulletCasings.block, 1));
 				// Pickup delay is 10 ticks, and the casing spawns 0.8 above the entity's position.
 				entityToSpawn.func_174867_a((int) 10);
 				world.func_72838_d(entityToSpawn);

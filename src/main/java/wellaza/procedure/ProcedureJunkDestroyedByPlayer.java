@@ -52,37 +52,37 @@ public class ProcedureJunkDestroyedByPlayer extends ElementsApocalypseCraft.ModE
 		idtospawn = Math.round(Math.random() * 9);
 		if (((idtospawn) == (0)) && !world.field_72995_K) {
 			// The item drops at the centre of the block, 0.5 in from each corner coordinate.
-			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemMetalScrap.block, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemMetalScrap.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (((idtospawn) == (1)) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemWoodScrap.block, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemWoodScrap.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (((idtospawn) == (2)) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemPlasticScrap.block, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemPlasticScrap.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (((idtospawn) == (3)) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemBrickScrap.block, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemBrickScrap.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (((idtospawn) == (4)) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemClothScrap.block, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemClothScrap.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (((idtospawn) == (5)) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemWireScrap.block, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemWireScrap.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 		if (((idtospawn) == (6)) && !world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemSpring.block, (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y) + 0.5, (z) + 0.5, new ItemStack(ItemSpring.block, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}

@@ -67,43 +67,43 @@ public class ProcedureLootpileDestroyed extends ElementsApocalypseCraft.ModEleme
 			if (((id_to_drop) == (0)) && !world.field_72995_K) {
 				// Items land at the horizontal centre of the block at its lower y, not raised by
 				// 0.5.
-				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemCannedBeef.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemCannedBeef.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (((id_to_drop) == (1)) && !world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemCannedCorn.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemCannedCorn.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (((id_to_drop) == (2)) && !world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemCannedSoup.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemCannedSoup.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (((id_to_drop) == (3))) {
 				for (int index1 = 0; index1 < ((int) amount_to_drop); index1++) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemEmptyCan.block, (int) (1)));
+						EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemEmptyCan.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 				}
 			}
 			if (((id_to_drop) == (4)) && !world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemCannedSpom.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemCannedSpom.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (((id_to_drop) == (5)) && !world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemWaterBottle.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemWaterBottle.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (((id_to_drop) == (6))) {
 				for (int index2 = 0; index2 < ((int) amount_to_drop); index2++) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemPlasticScrap.block, (int) (1)));
+						EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemPlasticScrap.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -112,7 +112,7 @@ public class ProcedureLootpileDestroyed extends ElementsApocalypseCraft.ModEleme
 			if (((id_to_drop) == (7))) {
 				for (int index3 = 0; index3 < ((int) amount_to_drop); index3++) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemClothScrap.block, (int) (1)));
+						EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(ItemClothScrap.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -121,7 +121,7 @@ public class ProcedureLootpileDestroyed extends ElementsApocalypseCraft.ModEleme
 			if (((id_to_drop) == (8))) {
 				for (int index4 = 0; index4 < ((int) amount_to_drop); index4++) {
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(Items.field_151078_bh, (int) (1)));
+						EntityItem entityToSpawn = new EntityItem(world, (x) + 0.5, (y), (z) + 0.5, new ItemStack(Items.field_151078_bh, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}

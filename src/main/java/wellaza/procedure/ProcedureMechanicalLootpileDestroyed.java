@@ -116,206 +116,206 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 				{
 					switch (id_to_drop) {
 					case 0: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemScrewDriver.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemScrewDriver.block, 1), 1, true);
 						break;
 					}
 					case 1: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemPliers.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemPliers.block, 1), 1, true);
 						break;
 					}
 					case 2: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemKnife.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemKnife.block, 1), 1, true);
 						break;
 					}
 					case 3: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemSpring.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemSpring.block, 1), 1, false);
 						break;
 					}
 					case 4: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemWrench.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemWrench.block, 1), 1, true);
 						break;
 					}
 					case 5: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemGunBarrel.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemGunBarrel.block, 1), 1, false);
 						break;
 					}
 					case 6: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemWireScrap.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemWireScrap.block, 1),
 								(int) (getamounttospawn(64, 3)), false);
 						break;
 					}
 					case 7: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemMetalScrap.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemMetalScrap.block, 1),
 								(int) (getamounttospawn(64, 3)), false);
 						break;
 					}
 					case 8: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemPlasticScrap.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemPlasticScrap.block, 1),
 								(int) (getamounttospawn(64, 3)), false);
 						break;
 					}
 					case 9: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemBulletCasings.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemBulletCasings.block, 1),
 								(int) (getamounttospawn(64, 2)), false);
 						break;
 					}
 					case 10: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemBulletParts.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemBulletParts.block, 1),
 								(int) (getamounttospawn(64, 2)), false);
 						break;
 					}
 					case 11: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemPipe.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemPipe.block, 1), 1, true);
 						break;
 					}
 					case 12: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemPistolMag.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemPistolMag.block, 1), 1, true);
 						break;
 					}
 					case 13: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemSMGmag.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemSMGmag.block, 1), 1, true);
 						break;
 					}
 					case 14: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemRifleClip.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemRifleClip.block, 1), 1, true);
 						break;
 					}
 					case 15: {
-						spawnlootdrop(x, y, z, world, new ItemStack(Items.field_151042_j, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(Items.field_151042_j, 1), 1, false);
 						break;
 					}
 					case 16: {
-						spawnlootdrop(x, y, z, world, new ItemStack(Items.field_151007_F, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(Items.field_151007_F, 1),
 								(int) (getamounttospawn(64, 2)), false);
 						break;
 					}
 					case 17: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemBowlingball.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemBowlingball.block, 1), 1, false);
 						break;
 					}
 					case 18: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemCo2.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemCo2.block, 1), 1, true);
 						break;
 					}
 					case 19: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemBallBearing.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemBallBearing.block, 1),
 								(int) (getamounttospawn(64, 2)), false);
 						break;
 					}
 					case 20: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemAluminumCanister.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemAluminumCanister.block, 1),
 								(int) (getamounttospawn(64, 3)), false);
 						break;
 					}
 					case 21: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemCopperPipe.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemCopperPipe.block, 1), 1, true);
 						break;
 					}
 					case 22: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemHammer.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemHammer.block, 1), 1, true);
 						break;
 					}
 					case 23: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemIndustrialValve.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemIndustrialValve.block, 1), 1, false);
 						break;
 					}
 					case 24: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemLPipe.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemLPipe.block, 1), 1, false);
 						break;
 					}
 					case 25: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemMechanicalValves.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemMechanicalValves.block, 1),
 								(int) (getamounttospawn(64, 3)), false);
 						break;
 					}
 					case 26: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemMineuino.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemMineuino.block, 1), 1, false);
 						break;
 					}
 					case 27: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemNails.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemNails.block, 1),
 								(int) (getamounttospawn(64, 3)), false);
 						break;
 					}
 					case 28: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemRedstoneChip.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemRedstoneChip.block, 1), 1, false);
 						break;
 					}
 					case 29: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemRedstoneDiode.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemRedstoneDiode.block, 1), 1, false);
 						break;
 					}
 					case 30: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemRedstoneNode.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemRedstoneNode.block, 1), 1, false);
 						break;
 					}
 					case 31: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemScrapGirder.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemScrapGirder.block, 1), 1, false);
 						break;
 					}
 					case 32: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemScrews.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemScrews.block, 1),
 								(int) (getamounttospawn(64, 3)), false);
 						break;
 					}
 					case 33: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemServo.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemServo.block, 1), 1, false);
 						break;
 					}
 					case 34: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemWires.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemWires.block, 1),
 								(int) (getamounttospawn(64, 3)), false);
 						break;
 					}
 					case 35: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemSignalReceiver.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemSignalReceiver.block, 1), 1, true);
 						break;
 					}
 					case 36: {
-						spawnlootdrop(x, y, z, world, new ItemStack(Items.field_151145_ak, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(Items.field_151145_ak, 1), 1, false);
 						break;
 					}
 					case 37: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemDucttape.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemDucttape.block, 1),
 								(int) (getamounttospawn(64, 2)), false);
 						break;
 					}
 					case 38: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemBaseballbat.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemBaseballbat.block, 1), 1, true);
 						break;
 					}
 					case 39: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemSaw_blade.block, (int) (1)), 1, false);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemSaw_blade.block, 1), 1, false);
 						break;
 					}
 					case 40: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemPropane_tank.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemPropane_tank.block, 1), 1, true);
 						break;
 					}
 					case 41: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemBaseballbat_aluminum.block, (int) (1)), 1,
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemBaseballbat_aluminum.block, 1), 1,
 								true);
 						break;
 					}
 					case 42: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemCrowbar.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemCrowbar.block, 1), 1, true);
 						break;
 					}
 					case 43: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemCane.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemCane.block, 1), 1, true);
 						break;
 					}
 					case 44: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemFireaxe.block, (int) (1)), 1, true);
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemFireaxe.block, 1), 1, true);
 						break;
 					}
 					case 45: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemLubricant.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemLubricant.block, 1),
 								(int) (getamounttospawn(64, 4)), false);
 						break;
 					}
 					case 46: {
-						spawnlootdrop(x, y, z, world, new ItemStack(ItemNovo.block, (int) (1)),
+						spawnlootdrop(x, y, z, world, new ItemStack(ItemNovo.block, 1),
 								(int) (getamounttospawn(64, 3)), false);
 						break;
 					}

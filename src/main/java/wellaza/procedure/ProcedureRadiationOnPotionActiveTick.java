@@ -46,33 +46,33 @@ public class ProcedureRadiationOnPotionActiveTick extends ElementsApocalypseCraf
 
 		// Hazmat Suit
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemHazmatSuit.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemHazmatSuit.boots, 1).func_77973_b())
 			RadResistLevel += 25;
 		// Slot 0 is matched with boots through slot 3 with helmet. Each slot can match only one
 		// set, so full hazmat gives 100, full survivor gear 60, and hazmat helmet with survivor
 		// boots, legs and body 65. Non-players always get 0.
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemHazmatSuit.legs, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemHazmatSuit.legs, 1).func_77973_b())
 			RadResistLevel += 25;
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemHazmatSuit.body, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemHazmatSuit.body, 1).func_77973_b())
 			RadResistLevel += 25;
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemHazmatSuit.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemHazmatSuit.helmet, 1).func_77973_b())
 			RadResistLevel += 25;
 
 		// Survivor Gear
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemSurvivorGear.boots, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemSurvivorGear.boots, 1).func_77973_b())
 			RadResistLevel += 10;
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemSurvivorGear.legs, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemSurvivorGear.legs, 1).func_77973_b())
 			RadResistLevel += 15;
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemSurvivorGear.body, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemSurvivorGear.body, 1).func_77973_b())
 			RadResistLevel += 15;
 		if ((entity instanceof EntityPlayer ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(ItemSurvivorGear.helmet, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(ItemSurvivorGear.helmet, 1).func_77973_b())
 			RadResistLevel += 20;
 
 		// This only blocks gaining rads. Damage from rads already held still applies.

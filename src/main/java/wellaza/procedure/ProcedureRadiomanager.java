@@ -44,7 +44,7 @@ public class ProcedureRadiomanager extends ElementsApocalypseCraft.ModElement {
 			// Draws 1..23, with 1 and 23 half as likely because of rounding. The first draw not
 			// among the last two is kept. If all 10 draws collide, the 10th is kept anyway, so a
 			// repeat is possible.
-			for (int index0 = 0; index0 < (int) (10); index0++) {
+			for (int index0 = 0; index0 < 10; index0++) {
 				ApocalypseCraftVariables.WorldVariables.get(world).radiotrack_number = Math.round(Math.random() * 22 + 1);
 				ApocalypseCraftVariables.WorldVariables.get(world).syncData(world);
 

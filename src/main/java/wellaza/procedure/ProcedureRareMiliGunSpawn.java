@@ -46,7 +46,7 @@ public class ProcedureRareMiliGunSpawn extends ElementsApocalypseCraft.ModElemen
 		World world = (World) dependencies.get("world");
 		Item[] guns = {ItemScarRifle.block, ItemScorpionsmg.block, ItemP90.block, ItemSpas12.block, ItemPsrl.block, ItemM202FLASH.block};
 		if (!world.field_72995_K) {
-			EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5, new ItemStack(guns[(int) (Math.random() * guns.length)], (int) (1)));
+			EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5, new ItemStack(guns[(int) (Math.random() * guns.length)], 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}

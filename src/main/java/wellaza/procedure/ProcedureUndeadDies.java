@@ -156,7 +156,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 							// above its field_70163_u, so several drops from one roll all start at
 							// the same spot.
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemMetalScrap.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemMetalScrap.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -167,7 +167,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					for (int index = 0; index < 1 + new Random().nextInt(3); index++) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemWoodScrap.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemWoodScrap.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -178,7 +178,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					for (int index = 0; index < 1 + new Random().nextInt(3); index++) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemPlasticScrap.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemPlasticScrap.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -189,7 +189,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					for (int index = 0; index < 1 + new Random().nextInt(3); index++) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemBrickScrap.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemBrickScrap.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -200,7 +200,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					for (int index = 0; index < 1 + new Random().nextInt(3); index++) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemClothScrap.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemClothScrap.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -214,7 +214,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(5) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemSMGmag.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemSMGmag.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -225,7 +225,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(6) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemRiflemag.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemRiflemag.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -236,7 +236,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(4) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemPistolMag.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemPistolMag.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -247,7 +247,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(3) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemCannedBeef.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemCannedBeef.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -258,7 +258,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(3) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemCannedCorn.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemCannedCorn.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -269,7 +269,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(3) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemCannedSoup.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemCannedSoup.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -281,7 +281,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(2) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemEmptyCan.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemEmptyCan.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -292,7 +292,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(5) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemCannedSpom.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemCannedSpom.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -305,7 +305,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(101) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemMedkit.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemMedkit.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -316,7 +316,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(6) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemRifleClip.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemRifleClip.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -327,7 +327,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(3) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemWaterBottle.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemWaterBottle.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -338,7 +338,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(8) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemWrench.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemWrench.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -349,7 +349,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(8) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemPliers.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemPliers.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -360,7 +360,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(8) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemScrewDriver.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemScrewDriver.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -375,7 +375,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(4); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemBulletCasings.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemBulletCasings.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -388,7 +388,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(4); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemBulletParts.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemBulletParts.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -401,7 +401,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(3); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemShotgunPapers.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemShotgunPapers.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -417,7 +417,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(6); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemWireScrap.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemWireScrap.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -429,7 +429,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(9) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemKnife.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemKnife.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -441,7 +441,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(4); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemShotgunShells.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemShotgunShells.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -453,7 +453,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(11) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemTaser.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemTaser.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -464,7 +464,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(21) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(BlockRose.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(BlockRose.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -475,7 +475,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(16) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemCo2.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemCo2.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -486,7 +486,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(11) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemBallBearing.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemBallBearing.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -497,7 +497,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(6) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemAluminumCanister.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemAluminumCanister.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -508,7 +508,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(5) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemCopperPipe.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemCopperPipe.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -520,7 +520,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					// and counts toward goalSize.
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-								entity.field_70161_v, new ItemStack(ItemFlesh.block, (int) (1)));
+								entity.field_70161_v, new ItemStack(ItemFlesh.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 						i++;
@@ -530,7 +530,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(8) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemHammer.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemHammer.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -541,7 +541,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(11) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemIndustrialValve.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemIndustrialValve.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -552,7 +552,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(10) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemLPipe.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemLPipe.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -563,7 +563,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(9) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemMechanicalValves.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemMechanicalValves.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -574,7 +574,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(16) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemMineuino.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemMineuino.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -586,7 +586,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(4); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemNails.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemNails.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -598,7 +598,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(16) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemRedstoneChip.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemRedstoneChip.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -609,7 +609,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(14) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemRedstoneDiode.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemRedstoneDiode.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -620,7 +620,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(16) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemRedstoneNode.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemRedstoneNode.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -631,7 +631,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(12) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemScrapGirder.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemScrapGirder.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -643,7 +643,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(4); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemScrews.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemScrews.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -655,7 +655,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(11) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemServo.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemServo.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -668,7 +668,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(5); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemWires.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemWires.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -680,7 +680,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(45) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemRepairkit.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemRepairkit.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -691,7 +691,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(13) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemBaseballbat.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemBaseballbat.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -702,7 +702,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(15) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemBaseballbat_aluminum.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemBaseballbat_aluminum.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -713,7 +713,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(13) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemBaseballbat_barbed.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemBaseballbat_barbed.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -724,7 +724,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(13) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemBaseballbat_damaged.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemBaseballbat_damaged.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -735,7 +735,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(15) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemBaseballbat_spiked.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemBaseballbat_spiked.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -746,7 +746,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(14) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemCane.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemCane.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -757,7 +757,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(21) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemCane_knife.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemCane_knife.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -768,7 +768,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(15) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemCrowbar.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemCrowbar.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -780,7 +780,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(3); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemDucttape.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemDucttape.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -792,7 +792,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(16) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemFireaxe.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemFireaxe.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -803,7 +803,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(19) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemFlameblade.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemFlameblade.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -814,7 +814,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(19) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemPropane_tank.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemPropane_tank.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -825,7 +825,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(16) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemSaw_blade.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemSaw_blade.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -836,7 +836,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(13) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemNailplank.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemNailplank.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -847,7 +847,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(12) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemNail_stick.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemNail_stick.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -858,7 +858,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(19) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemSawblademace.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemSawblademace.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -869,7 +869,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(17) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemSledgehammer.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemSledgehammer.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -880,7 +880,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(12) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemLubricant.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemLubricant.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -894,7 +894,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(9); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemNovo.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemNovo.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -907,7 +907,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 						for (int index = 0; index < 1 + new Random().nextInt(4); index++) {
 							if (!world.field_72995_K) {
 								EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-										entity.field_70161_v, new ItemStack(ItemNovo10.block, (int) (1)));
+										entity.field_70161_v, new ItemStack(ItemNovo10.block, 1));
 								entityToSpawn.func_174867_a(10);
 								world.func_72838_d(entityToSpawn);
 								i++;
@@ -921,7 +921,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(9) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(Items.field_151037_a, (int) (1)));
+									entity.field_70161_v, new ItemStack(Items.field_151037_a, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -932,7 +932,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(9) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(Items.field_151051_r, (int) (1)));
+									entity.field_70161_v, new ItemStack(Items.field_151051_r, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -943,7 +943,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(9) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(Items.field_151052_q, (int) (1)));
+									entity.field_70161_v, new ItemStack(Items.field_151052_q, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -954,7 +954,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(17) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemFiringMechanism.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemFiringMechanism.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -965,7 +965,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(15) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemGunBarrel.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemGunBarrel.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -976,7 +976,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(15) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemImprovisedGunBody.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemImprovisedGunBody.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -987,7 +987,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(15) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemPipe.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemPipe.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;
@@ -998,7 +998,7 @@ public class ProcedureUndeadDies extends ElementsApocalypseCraft.ModElement {
 					if (new Random().nextInt(8) == 1) {
 						if (!world.field_72995_K) {
 							EntityItem entityToSpawn = new EntityItem(world, entity.field_70165_t, entity.field_70163_u + 1,
-									entity.field_70161_v, new ItemStack(ItemSpring.block, (int) (1)));
+									entity.field_70161_v, new ItemStack(ItemSpring.block, 1));
 							entityToSpawn.func_174867_a(10);
 							world.func_72838_d(entityToSpawn);
 							i++;

@@ -85,7 +85,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 			// but drops nothing.
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-						new ItemStack(ItemPython.block, (int) (1)));
+						new ItemStack(ItemPython.block, 1));
 				// Every dropped entity gets the same value of 10 here.
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
@@ -94,7 +94,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 		if ((id_to_drop) == -2) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-						new ItemStack(ItemUzi.block, (int) (1)));
+						new ItemStack(ItemUzi.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -102,7 +102,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 		if ((id_to_drop) == -1) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-						new ItemStack(ItemPistol.block, (int) (1)));
+						new ItemStack(ItemPistol.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -110,7 +110,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 		if ((id_to_drop) == 0) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-						new ItemStack(ItemIsosmg.block, (int) (1)));
+						new ItemStack(ItemIsosmg.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -118,7 +118,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 		if ((id_to_drop) == 1) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-						new ItemStack(ItemTec9smg.block, (int) (1)));
+						new ItemStack(ItemTec9smg.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -126,7 +126,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 		if ((id_to_drop) == 2) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-						new ItemStack(ItemAR15Rifle.block, (int) (1)));
+						new ItemStack(ItemAR15Rifle.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -134,7 +134,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 		if ((id_to_drop) == 3) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-						new ItemStack(ItemImprovisedRifle.block, (int) (1)));
+						new ItemStack(ItemImprovisedRifle.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -142,7 +142,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 		if ((id_to_drop) == 4) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-						new ItemStack(ItemDBShotgun.block, (int) (1)));
+						new ItemStack(ItemDBShotgun.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -150,7 +150,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 		if ((id_to_drop) == 5) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-						new ItemStack(ItemAK47.block, (int) (1)));
+						new ItemStack(ItemAK47.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -182,7 +182,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index1 = 0; index1 < (int) (amount_to_drop); index1++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(ItemSMGmag.block, (int) (1)));
+								new ItemStack(ItemSMGmag.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -192,7 +192,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index2 = 0; index2 < (int) (amount_to_drop); index2++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(ItemRiflemag.block, (int) (1)));
+								new ItemStack(ItemRiflemag.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -202,7 +202,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index3 = 0; index3 < (int) (amount_to_drop); index3++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(ItemPistolMag.block, (int) (1)));
+								new ItemStack(ItemPistolMag.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -212,7 +212,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index4 = 0; index4 < (int) (amount_to_drop); index4++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(ItemRifleClip.block, (int) (1)));
+								new ItemStack(ItemRifleClip.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -222,7 +222,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index5 = 0; index5 < (int) (amount_to_drop); index5++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(ItemShotgunShells.block, (int) (1)));
+								new ItemStack(ItemShotgunShells.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -232,7 +232,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index6 = 0; index6 < (int) (amount_to_drop); index6++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(ItemAmmo.block, (int) (1)));
+								new ItemStack(ItemAmmo.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -242,7 +242,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index7 = 0; index7 < (int) (amount_to_drop); index7++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(ItemRifleRounds.block, (int) (1)));
+								new ItemStack(ItemRifleRounds.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -252,7 +252,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index8 = 0; index8 < (int) (amount_to_drop); index8++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(Items.field_151043_k, (int) (1)));
+								new ItemStack(Items.field_151043_k, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -262,7 +262,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index9 = 0; index9 < (int) (amount_to_drop); index9++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(Items.field_151016_H, (int) (1)));
+								new ItemStack(Items.field_151016_H, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -272,7 +272,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index10 = 0; index10 < (int) (amount_to_drop); index10++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(Items.field_151166_bC, (int) (1)));
+								new ItemStack(Items.field_151166_bC, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -282,7 +282,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index11 = 0; index11 < (int) (amount_to_drop); index11++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(Items.field_151045_i, (int) (1)));
+								new ItemStack(Items.field_151045_i, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -292,7 +292,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index12 = 0; index12 < (int) (amount_to_drop); index12++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(ItemWaterBottle.block, (int) (1)));
+								new ItemStack(ItemWaterBottle.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
@@ -302,7 +302,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 				for (int index13 = 0; index13 < (int) (amount_to_drop); index13++) {
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x + 0.5, y, z + 0.5,
-								new ItemStack(ItemEmptyCan.block, (int) (1)));
+								new ItemStack(ItemEmptyCan.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}

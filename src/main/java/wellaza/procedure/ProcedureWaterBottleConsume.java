@@ -33,7 +33,7 @@ public class ProcedureWaterBottleConsume extends ElementsApocalypseCraft.ModElem
 			entity.getEntityData().func_74780_a("hydration", 20);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemEmptyWaterBottle.block, (int) (1));
+			ItemStack _setstack = new ItemStack(ItemEmptyWaterBottle.block, 1);
 			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}

@@ -17,6 +17,6 @@ public class OreDictItemRubber extends ElementsApocalypseCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Registers one rubber item under "itemRubber" at init, so recipes keyed on that ore name
 		// accept it.
-		OreDictionary.registerOre("itemRubber", new ItemStack(ItemRubber.block, (int) (1)));
+		OreDictionary.registerOre("itemRubber", new ItemStack(ItemRubber.block, 1));
 	}
 }

@@ -17,6 +17,6 @@ public class OreDictOreCobaltDict extends ElementsApocalypseCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Registers the cobalt ore block under "oreCobalt", letting recipes and lookups by that
 		// name accept it.
-		OreDictionary.registerOre("oreCobalt", new ItemStack(BlockCobaltore.block, (int) (1)));
+		OreDictionary.registerOre("oreCobalt", new ItemStack(BlockCobaltore.block, 1));
 	}
 }

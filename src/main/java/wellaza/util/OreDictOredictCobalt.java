@@ -17,6 +17,6 @@ public class OreDictOredictCobalt extends ElementsApocalypseCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Registers the cobalt ingot under "ingotCobalt", so recipes using that ore name accept
 		// this ingot.
-		OreDictionary.registerOre("ingotCobalt", new ItemStack(ItemCobaltingot.block, (int) (1)));
+		OreDictionary.registerOre("ingotCobalt", new ItemStack(ItemCobaltingot.block, 1));
 	}
 }

@@ -19,8 +19,8 @@ public class OreDictRoundsOredict extends ElementsApocalypseCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// All three round items share the one name "ammoRounds", so anything keyed on that name
 		// accepts any of them interchangeably.
-		OreDictionary.registerOre("ammoRounds", new ItemStack(ItemAmmo.block, (int) (1)));
-		OreDictionary.registerOre("ammoRounds", new ItemStack(ItemPistolRounds.block, (int) (1)));
-		OreDictionary.registerOre("ammoRounds", new ItemStack(ItemRifleRounds.block, (int) (1)));
+		OreDictionary.registerOre("ammoRounds", new ItemStack(ItemAmmo.block, 1));
+		OreDictionary.registerOre("ammoRounds", new ItemStack(ItemPistolRounds.block, 1));
+		OreDictionary.registerOre("ammoRounds", new ItemStack(ItemRifleRounds.block, 1));
 	}
 }

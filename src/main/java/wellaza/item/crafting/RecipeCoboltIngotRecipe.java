@@ -17,6 +17,6 @@ public class RecipeCoboltIngotRecipe extends ElementsApocalypseCraft.ModElement 
 
     @Override
     public void init(FMLInitializationEvent event) {
-        GameRegistry.addSmelting(new ItemStack(BlockCobaltore.block, (int) (1)), new ItemStack(ItemCobaltingot.block, (int) (1)), 1F);
+        GameRegistry.addSmelting(new ItemStack(BlockCobaltore.block, 1), new ItemStack(ItemCobaltingot.block, 1), 1F);
     }
 }

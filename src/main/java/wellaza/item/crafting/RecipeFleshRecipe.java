@@ -17,6 +17,6 @@ public class RecipeFleshRecipe extends ElementsApocalypseCraft.ModElement {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        GameRegistry.addSmelting(new ItemStack(Items.field_151078_bh, (int) (1)), new ItemStack(ItemFlesh.block, (int) (1)), 1F);
+        GameRegistry.addSmelting(new ItemStack(Items.field_151078_bh, 1), new ItemStack(ItemFlesh.block, 1), 1F);
     }
 }

@@ -17,7 +17,7 @@ public class RecipeRubberRecipe extends ElementsApocalypseCraft.ModElement {
 
     @Override
     public void init(FMLInitializationEvent event) {
-        GameRegistry.addSmelting(new ItemStack(BlockHeveaLog.block, (int) (1)), new ItemStack(ItemRubber.block, (int) (4)), 2F);
+        GameRegistry.addSmelting(new ItemStack(BlockHeveaLog.block, 1), new ItemStack(ItemRubber.block, 4), 2F);
 
     }
 }

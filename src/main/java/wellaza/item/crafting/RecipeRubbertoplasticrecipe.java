@@ -17,7 +17,7 @@ public class RecipeRubbertoplasticrecipe extends ElementsApocalypseCraft.ModElem
 
     @Override
     public void init(FMLInitializationEvent event) {
-        GameRegistry.addSmelting(new ItemStack(ItemRubber.block, (int) (1)), new ItemStack(ItemPlasticScrap.block, (int) (4)), 0F);
+        GameRegistry.addSmelting(new ItemStack(ItemRubber.block, 1), new ItemStack(ItemPlasticScrap.block, 4), 0F);
 
     }
 }

@@ -39,7 +39,7 @@ public class BiomeWastelandBiome extends ElementsApocalypseCraft.ModElement {
 				new BiomeDictionary.Type[]{BiomeDictionary.Type.WASTELAND, BiomeDictionary.Type.DRY, BiomeDictionary.Type.DEAD, BiomeDictionary.Type.SPARSE});
 		BiomeManager.addSpawnBiome(biome);
 		// Weight 20 counts against the other entries in the DESERT list.
-		BiomeManager.addBiome(BiomeManager.BiomeType.DESERT, new BiomeManager.BiomeEntry(biome, (int) (20)));
+		BiomeManager.addBiome(BiomeManager.BiomeType.DESERT, new BiomeManager.BiomeEntry(biome, 20));
 	}
 
 	static class BiomeGenCustom extends Biome {
@@ -81,20 +81,20 @@ public class BiomeWastelandBiome extends ElementsApocalypseCraft.ModElement {
 		@SideOnly(Side.CLIENT)
 		@Override
 		public int func_180627_b(BlockPos pos) {
-			return (int) (-4672413);
+			return -4672413;
 		}
 
 		@SideOnly(Side.CLIENT)
 		@Override
 		public int func_180625_c(BlockPos pos) {
-			return (int) (-4672413);
+			return -4672413;
 		}
 
 		@SideOnly(Side.CLIENT)
 		@Override
 		public int func_76731_a(float currentTemperature) {
 			// Ignores the temperature argument and always returns one constant.
-			return (int) (-924454);
+			return -924454;
 		}
 
 		@Override
