@@ -78,7 +78,7 @@ public class BlockConcrete_darkpink extends ElementsApocalypseCraft.ModElement {
 		 */
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(ItemBrickScrap.block, (int)(1)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 }

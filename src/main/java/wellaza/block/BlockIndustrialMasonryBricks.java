@@ -77,7 +77,7 @@ public class BlockIndustrialMasonryBricks extends ElementsApocalypseCraft.ModEle
 		
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(ItemBrickScrap.block, (int)(2)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 2));
 		}
 	}
 }

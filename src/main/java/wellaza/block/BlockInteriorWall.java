@@ -70,7 +70,7 @@ public class BlockInteriorWall extends ElementsApocalypseCraft.ModElement {
 		
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
-			drops.add(new ItemStack(ItemBrickScrap.block, (int)(1)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class BlockRoofTiles extends ElementsApocalypseCraft.ModElement {
 		 * Replaces the inherited drop with exactly one brick scrap. The fortune level is ignored.
 		 */
 		@Override public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState blockstate, int fortune) {
-			drops.add(new ItemStack(ItemBrickScrap.block, (int)(1)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 }

@@ -87,7 +87,7 @@ public class BlockRoofTilesSided extends ElementsApocalypseCraft.ModElement {
 		 * fortune.
 		 */
 		@Override public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState blockstate, int fortune) {
-			drops.add(new ItemStack(ItemBrickScrap.block, (int)(1)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 }

@@ -72,7 +72,7 @@ public class BlockRustyMetalBlock extends ElementsApocalypseCraft.ModElement {
 		 * consulted.
 		 */
 		@Override public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState blockstate, int fortune) {
-			drops.add(new ItemStack(ItemMetalScrap.block, (int)(2)));
+			drops.add(new ItemStack(ItemMetalScrap.block, 2));
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class BlockRustyMetalBlockStairs extends ElementsApocalypseCraft.ModEleme
 		 * The drop matches the full block: two metal scraps, whatever the fortune.
 		 */
 		@Override public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState blockstate, int fortune) {
-			drops.add(new ItemStack(ItemMetalScrap.block, (int)(2)));
+			drops.add(new ItemStack(ItemMetalScrap.block, 2));
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class BlockSaferoomBlock extends ElementsApocalypseCraft.ModElement {
 		 * The drop is one brick scrap with fortune ignored, so it returns the same as roof tiles.
 		 */
 		@Override public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState blockstate, int fortune) {
-			drops.add(new ItemStack(ItemBrickScrap.block, (int)(1)));
+			drops.add(new ItemStack(ItemBrickScrap.block, 1));
 		}
 	}
 }

@@ -79,7 +79,7 @@ public class BlockSandbagBlock extends ElementsApocalypseCraft.ModElement {
 			// Drops one sandbag, not itself, and ignores fortune. It depends on
 			// BlockSandbag.block, which stays null unless "wellaza:sandbag" is
 			// registered.
-			drops.add(new ItemStack(BlockSandbag.block, (int)(1)));
+			drops.add(new ItemStack(BlockSandbag.block, 1));
 		}
 	}
 }

@@ -75,7 +75,7 @@ public class BlockSheetMetalWalling extends ElementsApocalypseCraft.ModElement {
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
 			// Always exactly one scrap, whatever the fortune value. The passed list is only
 			// appended to.
-			drops.add(new ItemStack(ItemMetalScrap.block, (int)(1)));
+			drops.add(new ItemStack(ItemMetalScrap.block, 1));
 		}
 	}
 }
