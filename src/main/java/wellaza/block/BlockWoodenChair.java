@@ -79,8 +79,7 @@ public class BlockWoodenChair extends ElementsApocalypseCraft.ModElement {
 			
 			func_149672_a(SoundType.field_185848_a);
 			
-			// 0 - 1 evaluates to -1.
-			setHarvestLevel("axe", 0 - 1);
+			setHarvestLevel("axe", -1);
 			func_149711_c(0.7f);
 			func_149752_b(6f);
 			func_149715_a(0);

@@ -65,8 +65,8 @@ public class BlockWoodenTable extends ElementsApocalypseCraft.ModElement {
 			
 			func_149672_a(SoundType.field_185848_a);
 			
-			// 0 - 1 evaluates to -1, the same level as the wooden chair.
-			setHarvestLevel("axe", 0 - 1);
+			// The same level as the wooden chair.
+			setHarvestLevel("axe", -1);
 			func_149711_c(0.8f);
 			func_149752_b(7f);
 			func_149715_a(0);
