@@ -76,13 +76,9 @@ public class BiomeForgottenForest extends ElementsApocalypseCraft.ModElement {
 			// Empties the spawn lists set up by the Biome constructor so only the entries added
 			// below apply; three lists stay empty.
 			this.field_76761_J.clear();
-			;
 			this.field_76762_K.clear();
-			;
 			this.field_76755_L.clear();
-			;
 			this.field_82914_M.clear();
-			;
 			// Eleven entries at weight 40 each make every mob 40 of 440, about one pick in eleven,
 			// in groups of 1 to 5.
 			this.field_76762_K.add(new Biome.SpawnListEntry(EntityBat.class, 40, 1, 5));

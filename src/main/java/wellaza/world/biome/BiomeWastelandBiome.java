@@ -65,13 +65,9 @@ public class BiomeWastelandBiome extends ElementsApocalypseCraft.ModElement {
 			// All four spawn lists are cleared and none are refilled, so this biome adds no mob
 			// spawns.
 			this.field_76761_J.clear();
-			;
 			this.field_76762_K.clear();
-			;
 			this.field_76755_L.clear();
-			;
 			this.field_82914_M.clear();
-			;
 		}
 
 		/**
