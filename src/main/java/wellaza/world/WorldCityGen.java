@@ -22,11 +22,11 @@ public class WorldCityGen extends ElementsApocalypseCraft.ModElement {
 	}
 
 	@Override
-	public void generateWorld(Random random, int i2, int k2, World world, int dimID, IChunkGenerator cg, IChunkProvider cp) {
+	public void generateWorld(Random random, int posX, int posZ, World world, int dimID, IChunkGenerator cg, IChunkProvider cp) {
 		if (random.nextInt(100) < ACCConfiguration.CityGenChance) {
 			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("x", i2);
-			$_dependencies.put("z", k2);
+			$_dependencies.put("x", posX);
+			$_dependencies.put("z", posZ);
 			$_dependencies.put("world", world);
 			ProcedureCityBuildingSpawn.executeProcedure($_dependencies);
 		}
