@@ -36,7 +36,7 @@ public class BlockFacingCustom extends BlockProcedureCustom {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((EnumFacing) state.func_177229_b(FACING)).func_176736_b();
+		return state.func_177229_b(FACING).func_176736_b();
 	}
 
 	@Override

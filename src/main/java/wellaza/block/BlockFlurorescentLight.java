@@ -98,7 +98,7 @@ public class BlockFlurorescentLight extends ElementsApocalypseCraft.ModElement {
             // The box covers the top 3/16 of the cell (0.8125 to 1.0) and a strip 5/16 wide from
             // 5.5/16 to 10.5/16. EAST and WEST run the strip along Z; NORTH and the default case
             // run it along X.
-            switch ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D)) {
+            switch (state.func_177229_b(BlockHorizontal.field_185512_D)) {
                 case WEST:
                     return new AxisAlignedBB(0.34375, 0.8125, 1.0, 0.65625, 1.0, 0.00);
                 case EAST:
@@ -119,12 +119,12 @@ public class BlockFlurorescentLight extends ElementsApocalypseCraft.ModElement {
 
         @Override
         public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-            return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+            return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
         }
 
         @Override
         public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-            return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+            return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
         }
 
         /**
@@ -138,7 +138,7 @@ public class BlockFlurorescentLight extends ElementsApocalypseCraft.ModElement {
 
         @Override
         public int func_176201_c(IBlockState state) {
-            return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+            return state.func_177229_b(FACING).func_176745_a();
         }
 
         @Override

@@ -85,7 +85,7 @@ public class BlockLightBox extends ElementsApocalypseCraft.ModElement {
 		public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 			// The box constructor sorts each min/max pair, so all four cases give the same shape:
 			// full width and depth, from y 0.25 up to the top.
-			switch ((EnumFacing) state.func_177229_b(net.minecraft.block.BlockHorizontal.field_185512_D)) {
+			switch (state.func_177229_b(net.minecraft.block.BlockHorizontal.field_185512_D)) {
 				case NORTH:
 					return new AxisAlignedBB(0, 0.25, 0, 1, 1, 1);
 				case WEST:
@@ -106,13 +106,13 @@ public class BlockLightBox extends ElementsApocalypseCraft.ModElement {
 		@Override
 		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
 			return state.func_177226_a(FACING,
-					rot.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+					rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
 			return state
-					.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+					.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -124,7 +124,7 @@ public class BlockLightBox extends ElementsApocalypseCraft.ModElement {
 		public int func_176201_c(IBlockState state) {
 			// Meta is the facing index, 2 to 5 for horizontal faces. For example, NORTH is stored
 			// as 2 and read back through the meta-to-state path.
-			return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 		}
 
 		@Override

@@ -96,7 +96,7 @@ public class BlockLight_bulb extends ElementsApocalypseCraft.ModElement {
 			// Each box is a 0.25-thick, 0.5 by 0.5 plate against the supporting block. WEST spans
 			// x 0.75 to 1 beside its east neighbour, UP sits at y 0 to 0.25, and DOWN hangs at y
 			// 0.75 to 1. Min/max are sorted, so corner order is irrelevant.
-			switch ((EnumFacing) state.func_177229_b(net.minecraft.block.BlockDirectional.field_176387_N)) {
+			switch (state.func_177229_b(net.minecraft.block.BlockDirectional.field_176387_N)) {
 				case WEST:
 					return new AxisAlignedBB(0.75, 0.25, 0.75, 1, 0.75, 0.25);
 				case EAST:
@@ -123,13 +123,13 @@ public class BlockLight_bulb extends ElementsApocalypseCraft.ModElement {
 		public IBlockState func_185499_a(IBlockState state, Rotation rot) {
 			// Rotation turns only horizontal facings. UP and DOWN come back unchanged.
 			return state.func_177226_a(FACING,
-					rot.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+					rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
 			return state
-					.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+					.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -140,7 +140,7 @@ public class BlockLight_bulb extends ElementsApocalypseCraft.ModElement {
 		@Override
 		public int func_176201_c(IBlockState state) {
 			// Meta is the full facing index, 0 to 5, so all six facings survive a save and load.
-			return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 		}
 
 		@Override

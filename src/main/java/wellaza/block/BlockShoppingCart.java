@@ -90,7 +90,7 @@ public class BlockShoppingCart extends ElementsApocalypseCraft.ModElement {
             // itself, so swapped bounds still work: WEST (0.0, 0.75)..(1.0, 0.25) becomes x 0..1,
             // z 0.25..0.75. East and west end up narrow in z, while north and the default branch
             // are narrow in x.
-            switch ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D)) {
+            switch (state.func_177229_b(BlockHorizontal.field_185512_D)) {
                 case NORTH :
                     return new AxisAlignedBB(0.25, 0.0, 0.0, 0.75, 1.0, 1.0);
                 case WEST :
@@ -110,11 +110,11 @@ public class BlockShoppingCart extends ElementsApocalypseCraft.ModElement {
         public IBlockState func_185499_a(IBlockState state, Rotation rot) {
             // The facing is turned with the structure, so a rotated or mirrored build keeps the
             // cart aligned.
-            return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+            return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
         }
         @Override
         public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-            return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+            return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
         }
         @Override
         public IBlockState func_176203_a(int meta) {
@@ -124,7 +124,7 @@ public class BlockShoppingCart extends ElementsApocalypseCraft.ModElement {
         }
         @Override
         public int func_176201_c(IBlockState state) {
-            return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+            return state.func_177229_b(FACING).func_176745_a();
         }
         // The cart faces back towards the player placing it
         @Override

@@ -110,7 +110,7 @@ public class BlockSignBank extends ElementsApocalypseCraft.ModElement {
 			// AxisAlignedBB reorders the corners, giving NORTH z 0.9..1, WEST x 0.9..1, EAST x
 			// 0..0.1 and SOUTH z 0..0.1. Each panel lies on the cell edge opposite the facing,
 			// which touches the block clicked when placing.
-			switch ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D)) {
+			switch (state.func_177229_b(BlockHorizontal.field_185512_D)) {
 			case NORTH:
 				return new AxisAlignedBB(0, 0, 0.9, 1, 1, 1);
 			case WEST:
@@ -134,13 +134,13 @@ public class BlockSignBank extends ElementsApocalypseCraft.ModElement {
 		{
 			// The facing is turned with the structure, so a rotated or mirrored build keeps the
 			// sign on its wall.
-			return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+			return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 		
 		@Override
 		public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
 		{
-			return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 		
 		@Override
@@ -155,7 +155,7 @@ public class BlockSignBank extends ElementsApocalypseCraft.ModElement {
 		@Override
 		public int func_176201_c(IBlockState state)
 		{
-			return ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
+			return state.func_177229_b(FACING).func_176745_a();
 
 		}
 		

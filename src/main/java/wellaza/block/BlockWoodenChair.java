@@ -132,7 +132,7 @@ public class BlockWoodenChair extends ElementsApocalypseCraft.ModElement {
 			// AxisAlignedBB orders each coordinate pair into min and max. So all four cases give
 			// the same box: the whole footprint, 0.625 (10/16) high. Facing does not change the
 			// shape.
-			switch ((EnumFacing) state.func_177229_b(BlockHorizontal.field_185512_D)) {
+			switch (state.func_177229_b(BlockHorizontal.field_185512_D)) {
 			
 				case NORTH: {
 					return new AxisAlignedBB(0, 0, 0, 1, 0.625, 1);
@@ -169,13 +169,13 @@ public class BlockWoodenChair extends ElementsApocalypseCraft.ModElement {
 		
 		public IBlockState func_185499_a(IBlockState state, Rotation rotation) {
 			
-			return state.func_177226_a(FACING, rotation.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+			return state.func_177226_a(FACING, rotation.func_185831_a(state.func_177229_b(FACING)));
 			
 		}
 		
 		public IBlockState func_185471_a(IBlockState state, Mirror mirror) {
 			
-			return state.func_185907_a(mirror.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirror.func_185800_a(state.func_177229_b(FACING)));
 			
 		}
 		
@@ -199,7 +199,7 @@ public class BlockWoodenChair extends ElementsApocalypseCraft.ModElement {
 		 */
 		public int func_176201_c(IBlockState state) {
 			
-			EnumFacing enumfacing = (EnumFacing) state.func_177229_b(FACING);
+			EnumFacing enumfacing = state.func_177229_b(FACING);
 			
 			return enumfacing.func_176745_a();
 			
