@@ -51,8 +51,7 @@ public class BlockGarageDoorBlock extends ElementsApocalypseCraft.ModElement {
 
 
     /**
-     * As a BlockFalling, it falls when the block beneath is removed, unlike the other blocks in
-     * this package.
+     * As a BlockFalling, it falls when the block beneath is removed.
      */
     public static class BlockCustom extends BlockFalling {
         public BlockCustom() {

@@ -40,7 +40,7 @@ public class BlockIndustrialMasonryBricks extends ElementsApocalypseCraft.ModEle
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new BlockCustom().setRegistryName("industrialmasonrybricks"));
-		// Run this before block registration fills the holder and block is still null, so
+		// Run this only after block registration fills the holder; while block is still null,
 		// getRegistryName throws NullPointerException.
 		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
 	}
