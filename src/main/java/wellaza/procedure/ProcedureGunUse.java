@@ -192,12 +192,12 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					// drops whatever does not fit.
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 15);
+						_setstack.func_190920_e(15);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					// The count argument of 1 limits the removal to a single magazine per reload.
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -242,11 +242,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 10);
+						_setstack.func_190920_e(10);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -291,11 +291,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -339,11 +339,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
-						_setstack.func_190920_e((int) 20);
+						_setstack.func_190920_e(20);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -386,11 +386,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -438,11 +438,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 5);
+						_setstack.func_190920_e(5);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -532,11 +532,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -667,7 +667,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				// Creative players reload without using up a CO2 item.
 				if (!(entity instanceof EntityPlayer) || !(((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, 1, null);
 				}
 				{
 					// The count goes back to 0 together with the damage set above, so the next
@@ -711,7 +711,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 35);
 				if (!(entity instanceof EntityPlayer) || !(((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, 1, null);
 				}
 				{
 					ItemStack _stack = itemstack;
@@ -773,11 +773,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 6);
+						_setstack.func_190920_e(6);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -821,11 +821,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 21);
+						_setstack.func_190920_e(21);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}

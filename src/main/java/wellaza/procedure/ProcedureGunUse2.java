@@ -164,7 +164,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 					}
 					// The -1 matches any metadata, and at most one mag is removed per reload.
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -208,7 +208,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -292,7 +292,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -406,7 +406,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -447,7 +447,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			EntityItem entityToSpawn = new EntityItem(world, (entity.field_70165_t), (entity.field_70163_u + 0.8), (entity.field_70161_v), new ItemStack(ItemBulletCasings.block, 1));
 			// The casing cannot be picked up for 10 ticks. It spawns 0.8 above the shooter's
 			// position.
-			entityToSpawn.func_174867_a((int) 10);
+			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 		{

@@ -161,7 +161,7 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 					// Meta -1 matches any metadata, and at most one magazine is removed.
 					if ((entity instanceof EntityPlayer)) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemRiflemag.block, 1).func_77973_b(), (int) -1, (int) 1, null);
+								new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			}
@@ -204,7 +204,7 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 				EntityItem entityToSpawn = new EntityItem(world, (entity.field_70165_t), (entity.field_70163_u + 0.8),
 						(entity.field_70161_v), new ItemStack(ItemBulletCasings.block, 1));
 				// Pickup delay is 10 ticks, and the casing spawns 0.8 above the entity's position.
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		}

@@ -64,21 +64,21 @@ public class ProcedureInfectionOnPotionActiveTick extends ElementsApocalypseCraf
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("You are in unbearable pain!"), true);
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 40, (int) 0, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 40, 0, true, false));
 		}
 		if ((entity.getEntityData().func_74769_h("Infection")) == (500)) {
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("You are starting to feel dizzy!"), true);
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, (int) 150, (int) 1, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 150, 1, true, false));
 		}
 		if ((entity.getEntityData().func_74769_h("Infection")) == (550)) {
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("Your mind is going blank!"), true);
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76440_q, (int) 400, (int) 1, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76440_q, 400, 1, true, false));
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, (int) 400, (int) 2, (boolean) true, (boolean) false));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, 400, 2, true, false));
 		}
 		// From 601 on, every call deals 1 damage, which is about 200 hits before the counter
 		// passes 800.
@@ -97,7 +97,7 @@ public class ProcedureInfectionOnPotionActiveTick extends ElementsApocalypseCraf
 							world.func_72838_d(entityToSpawn);
 					}
 					if (world instanceof net.minecraft.world.WorldServer) {
-						((net.minecraft.world.WorldServer) world).func_175739_a(EnumParticleTypes.EXPLOSION_NORMAL, x, y, z, (int) 10, 1.0, 1.0, 1.0, (double) 1, new int[0]);
+						((net.minecraft.world.WorldServer) world).func_175739_a(EnumParticleTypes.EXPLOSION_NORMAL, x, y, z, 10, 1.0, 1.0, 1.0, 1, new int[0]);
 					}
 				}
 				if (entity instanceof EntityLivingBase)
@@ -115,7 +115,7 @@ public class ProcedureInfectionOnPotionActiveTick extends ElementsApocalypseCraf
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70674_bp();
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 60, (int) 2, (boolean) true, (boolean) true));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 60, 2, true, true));
 		}
 	}
 }

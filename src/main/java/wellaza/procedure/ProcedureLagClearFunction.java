@@ -50,7 +50,7 @@ public class ProcedureLagClearFunction extends ElementsApocalypseCraft.ModElemen
 				// the timer reaches 21.
 				if (((ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag) == true) && ((ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer) > 20)) {
 					{
-						boolean _setval = (boolean) false;
+						boolean _setval = false;
 						ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag = _setval;
 						ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
 					}
@@ -78,7 +78,7 @@ public class ProcedureLagClearFunction extends ElementsApocalypseCraft.ModElemen
 					if (((ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer) > (CTickMax))) {
 						mcserv.func_184103_al().func_148539_a(new TextComponentString(("Clearing Lag")));
 						{
-							boolean _setval = (boolean) true;
+							boolean _setval = true;
 							ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag = _setval;
 							ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
 						}
@@ -91,7 +91,7 @@ public class ProcedureLagClearFunction extends ElementsApocalypseCraft.ModElemen
 				}
 			} else {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag = _setval;
 				}
 			}

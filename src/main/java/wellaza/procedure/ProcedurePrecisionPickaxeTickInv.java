@@ -22,7 +22,7 @@ public class ProcedurePrecisionPickaxeTickInv extends ElementsApocalypseCraft.Mo
 		// Adds the enchantment at level 1 only while the stack has none of it, so repeated ticks
 		// do not add it again; an existing higher level is kept.
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_185306_r, itemstack) == 0) {
-			itemstack.func_77966_a(Enchantments.field_185306_r, (int) 1);
+			itemstack.func_77966_a(Enchantments.field_185306_r, 1);
 		}
 	}
 }

@@ -50,9 +50,9 @@ public class ProcedureScrapBikeTick extends ElementsApocalypseCraft.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 
-		double BikeVelocity = (double) 0;
-		double SlowingSpeed = (double) 0;
-		double SpeedLimitMath = (double) 0;
+		double BikeVelocity = 0;
+		double SlowingSpeed = 0;
+		double SpeedLimitMath = 0;
 
 		//Bike Code
 
