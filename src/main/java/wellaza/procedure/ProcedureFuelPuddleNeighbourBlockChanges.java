@@ -68,11 +68,11 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				// block is then treated as facing NORTH, so the check at z+1 applies to it.
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.UP)
-				&& ((world.func_175623_d(new BlockPos((int) x, (int) (y - 1), (int) z)))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.UP)
+				&& ((world.func_175623_d(new BlockPos(x, y - 1, z)))
 						|| (world.func_180495_p(
-								new BlockPos((int) x,
-										(int) (y - 1), (int) z)).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x,
+										y - 1, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
 			thingo = true;
 		}
@@ -90,11 +90,11 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.DOWN)
-				&& ((world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z)))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.DOWN)
+				&& ((world.func_175623_d(new BlockPos(x, y + 1, z)))
 						|| (world.func_180495_p(
-								new BlockPos((int) x,
-										(int) (y + 1), (int) z)).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x,
+										y + 1, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
 			thingo = true;
 		}
@@ -112,11 +112,11 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH)
-				&& ((world.func_175623_d(new BlockPos((int) x, (int) y, (int) (z + 1))))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH)
+				&& ((world.func_175623_d(new BlockPos(x, y, z + 1)))
 						|| (world.func_180495_p(
-								new BlockPos((int) x, (int) y,
-										(int) (z + 1))).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x, y,
+										z + 1)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
 			thingo = true;
 		}
@@ -134,11 +134,11 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH)
-				&& ((world.func_175623_d(new BlockPos((int) x, (int) y, (int) (z - 1))))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH)
+				&& ((world.func_175623_d(new BlockPos(x, y, z - 1)))
 						|| (world.func_180495_p(
-								new BlockPos((int) x, (int) y,
-										(int) (z - 1))).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x, y,
+										z - 1)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
 			thingo = true;
 		}
@@ -156,11 +156,11 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST)
-				&& ((world.func_175623_d(new BlockPos((int) (x + 1), (int) y, (int) z)))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST)
+				&& ((world.func_175623_d(new BlockPos(x + 1, y, z)))
 						|| (world.func_180495_p(
-								new BlockPos((int) (x + 1),
-										(int) y, (int) z)).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x + 1,
+										y, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
 			thingo = true;
 		}
@@ -178,18 +178,18 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST)
-				&& ((world.func_175623_d(new BlockPos((int) (x - 1), (int) y, (int) z)))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST)
+				&& ((world.func_175623_d(new BlockPos(x - 1, y, z)))
 						|| (world.func_180495_p(
-								new BlockPos((int) (x - 1),
-										(int) y, (int) z)).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x - 1,
+										y, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
 			thingo = true;
 		}
 		// Flag 3 triggers a block update and sends the change to clients, so neighbouring puddles
 		// can react in turn.
 		if ((boolean) (thingo)) {
-			world.func_180501_a((new BlockPos((int) x, (int) y, (int) z)),
+			world.func_180501_a((new BlockPos(x, y, z)),
 					(Blocks.field_150350_a.func_176223_P()), 3);
 		}
 	}

@@ -834,7 +834,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// damage. For example, max 30 and count 31 gives 30. After a reload the count is 0, so
 			// the damage is 0.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) > itemstack.func_77958_k()) {
-				itemstack.func_77964_b((int) itemstack.func_77958_k());
+				itemstack.func_77964_b(itemstack.func_77958_k());
 			} else {
 				itemstack.func_77964_b((int) (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1));
 			}

@@ -415,7 +415,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		// tag always exists by this point, so -1 is never written.
 		if (!(overrule_damage == true)) {
 			if (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) > (itemstack).func_77958_k()) {
-				(itemstack).func_77964_b((int) (itemstack).func_77958_k());
+				(itemstack).func_77964_b((itemstack).func_77958_k());
 			} else {
 				(itemstack).func_77964_b((int) ((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1));
 			}

@@ -180,13 +180,13 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 		}
 		// Each field is synced right after it is written, and recoil_seed gets a fresh random
 		// value on every shot.
-		ApocalypseCraftVariables.MapVariables.get(world).recoil_amount = (double) ((itemstack.func_77942_o()
+		ApocalypseCraftVariables.MapVariables.get(world).recoil_amount = ((itemstack.func_77942_o()
 				? itemstack.func_77978_p().func_74769_h("recoil")
 				: -1d));
 		ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
-		ApocalypseCraftVariables.MapVariables.get(world).recoil_seed = (double) ((Math.random()));
+		ApocalypseCraftVariables.MapVariables.get(world).recoil_seed = (Math.random());
 		ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
-		ApocalypseCraftVariables.MapVariables.get(world).recoil_id = (double) ((itemstack.func_77942_o()
+		ApocalypseCraftVariables.MapVariables.get(world).recoil_id = ((itemstack.func_77942_o()
 				? itemstack.func_77978_p().func_74769_h("recoil_id")
 				: -1d));
 		ApocalypseCraftVariables.MapVariables.get(world).syncData(world);

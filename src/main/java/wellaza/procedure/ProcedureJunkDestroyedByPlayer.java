@@ -89,10 +89,10 @@ public class ProcedureJunkDestroyedByPlayer extends ElementsApocalypseCraft.ModE
 		// Outcomes 7 and 8 place a block at the same position with flag 3. Unlike the drops, they
 		// skip the world.field_72995_K check, so they run whatever that field holds.
 		if (((idtospawn) == (7))) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockIndustrialgravel.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), BlockIndustrialgravel.block.func_176223_P(), 3);
 		}
 		if (((idtospawn) == (8))) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), BlockSandbagBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), BlockSandbagBlock.block.func_176223_P(), 3);
 		}
 	}
 }

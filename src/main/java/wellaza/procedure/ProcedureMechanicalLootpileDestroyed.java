@@ -141,27 +141,27 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 					}
 					case 6: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemWireScrap.block, 1),
-								(int) (getamounttospawn(64, 3)), false);
+								getamounttospawn(64, 3), false);
 						break;
 					}
 					case 7: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemMetalScrap.block, 1),
-								(int) (getamounttospawn(64, 3)), false);
+								getamounttospawn(64, 3), false);
 						break;
 					}
 					case 8: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemPlasticScrap.block, 1),
-								(int) (getamounttospawn(64, 3)), false);
+								getamounttospawn(64, 3), false);
 						break;
 					}
 					case 9: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemBulletCasings.block, 1),
-								(int) (getamounttospawn(64, 2)), false);
+								getamounttospawn(64, 2), false);
 						break;
 					}
 					case 10: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemBulletParts.block, 1),
-								(int) (getamounttospawn(64, 2)), false);
+								getamounttospawn(64, 2), false);
 						break;
 					}
 					case 11: {
@@ -186,7 +186,7 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 					}
 					case 16: {
 						spawnlootdrop(x, y, z, world, new ItemStack(Items.field_151007_F, 1),
-								(int) (getamounttospawn(64, 2)), false);
+								getamounttospawn(64, 2), false);
 						break;
 					}
 					case 17: {
@@ -199,12 +199,12 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 					}
 					case 19: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemBallBearing.block, 1),
-								(int) (getamounttospawn(64, 2)), false);
+								getamounttospawn(64, 2), false);
 						break;
 					}
 					case 20: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemAluminumCanister.block, 1),
-								(int) (getamounttospawn(64, 3)), false);
+								getamounttospawn(64, 3), false);
 						break;
 					}
 					case 21: {
@@ -225,7 +225,7 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 					}
 					case 25: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemMechanicalValves.block, 1),
-								(int) (getamounttospawn(64, 3)), false);
+								getamounttospawn(64, 3), false);
 						break;
 					}
 					case 26: {
@@ -234,7 +234,7 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 					}
 					case 27: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemNails.block, 1),
-								(int) (getamounttospawn(64, 3)), false);
+								getamounttospawn(64, 3), false);
 						break;
 					}
 					case 28: {
@@ -255,7 +255,7 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 					}
 					case 32: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemScrews.block, 1),
-								(int) (getamounttospawn(64, 3)), false);
+								getamounttospawn(64, 3), false);
 						break;
 					}
 					case 33: {
@@ -264,7 +264,7 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 					}
 					case 34: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemWires.block, 1),
-								(int) (getamounttospawn(64, 3)), false);
+								getamounttospawn(64, 3), false);
 						break;
 					}
 					case 35: {
@@ -277,7 +277,7 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 					}
 					case 37: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemDucttape.block, 1),
-								(int) (getamounttospawn(64, 2)), false);
+								getamounttospawn(64, 2), false);
 						break;
 					}
 					case 38: {
@@ -311,12 +311,12 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 					}
 					case 45: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemLubricant.block, 1),
-								(int) (getamounttospawn(64, 4)), false);
+								getamounttospawn(64, 4), false);
 						break;
 					}
 					case 46: {
 						spawnlootdrop(x, y, z, world, new ItemStack(ItemNovo.block, 1),
-								(int) (getamounttospawn(64, 3)), false);
+								getamounttospawn(64, 3), false);
 						break;
 					}
 					// Only reached if the roll range above is widened past 46 without adding
