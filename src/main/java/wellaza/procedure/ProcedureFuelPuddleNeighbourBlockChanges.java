@@ -50,7 +50,6 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 		World world = (World) dependencies.get("world");
 		// Set when the block the puddle is attached to (opposite its facing) is air or another puddle
 		boolean thingo = false;
-		thingo = false;
 		// Six checks follow, one per facing. Each looks at the block on the opposite side of the
 		// puddle's facing: UP looks at y-1, NORTH at z+1, WEST at x+1.
 		if ((new Object() {

@@ -94,7 +94,6 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		// Set only by the two CO2 guns, which write their damage value themselves. When true, the
 		// shared damage update near the end is skipped so it cannot overwrite theirs.
 		boolean overrule_damage = false;
-		overrule_damage = false;
 		// For non-living entities the comparison is against the empty stack's item, so the flag
 		// ends false for any real gun.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)

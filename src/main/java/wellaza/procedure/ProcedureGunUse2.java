@@ -77,7 +77,6 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
 		boolean overrule_damage = false;
-		overrule_damage = false;
 		// Only the item types are compared, not the stacks, so any stack of the same gun in the
 		// main hand counts as right-side fire. Non-living entities are compared using the empty
 		// stack.

@@ -63,7 +63,6 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
 		boolean overrule_damage = false;
-		overrule_damage = false;
 		// A non-living entity compares against the empty stack, so it always gets false here.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (itemstack.func_77973_b()))) {

@@ -388,7 +388,6 @@ public class ProcedureMechanicalLootpileDestroyed extends ElementsApocalypseCraf
 		if (amtestimated > maxamt || amtestimated < 1) {
 			amtestimated = avegamt;
 		}
-		int endamttos = (int) amtestimated;
-		return endamttos;
+		return amtestimated;
 	}
 }

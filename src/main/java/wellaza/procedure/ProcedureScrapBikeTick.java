@@ -194,7 +194,6 @@ public class ProcedureScrapBikeTick extends ElementsApocalypseCraft.ModElement {
 
 			// Make the bike slide
 			entity.field_70159_w = entity.getEntityData().func_74769_h("XVelocitySlide");
-			entity.field_70181_x = entity.field_70181_x;
 			// The bike's own horizontal motion is replaced each call by the decayed stored slide.
 			entity.field_70179_y = entity.getEntityData().func_74769_h("ZVelocitySlide");
 

@@ -34,7 +34,6 @@ public class ProcedureWaterBottleConsume extends ElementsApocalypseCraft.ModElem
 		}
 		if (entity instanceof EntityPlayer) {
 			ItemStack _setstack = new ItemStack(ItemEmptyWaterBottle.block, 1);
-			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 		}
 	}
