@@ -49,7 +49,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Set when the block the puddle is attached to (opposite its facing) is air or another puddle
-		boolean thingo = false;
+		boolean detached = false;
 		// Six checks follow, one per facing. Each looks at the block on the opposite side of the
 		// puddle's facing: UP looks at y-1, NORTH at z+1, WEST at x+1.
 		if ((new Object() {
@@ -73,7 +73,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos(x,
 										y - 1, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// DOWN looks at the block above, y+1.
 		if ((new Object() {
@@ -95,7 +95,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos(x,
 										y + 1, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// A NORTH-facing puddle is attached toward south, so z+1 is checked.
 		if ((new Object() {
@@ -117,7 +117,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos(x, y,
 										z + 1)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// A SOUTH-facing puddle is attached toward north, so z-1 is checked.
 		if ((new Object() {
@@ -139,7 +139,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos(x, y,
 										z - 1)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// A WEST-facing puddle is attached toward east, so x+1 is checked.
 		if ((new Object() {
@@ -161,7 +161,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos(x + 1,
 										y, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// An EAST-facing puddle is attached toward west, so x-1 is checked.
 		if ((new Object() {
@@ -183,11 +183,11 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 								new BlockPos(x - 1,
 										y, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// Flag 3 triggers a block update and sends the change to clients, so neighbouring puddles
 		// can react in turn.
-		if ((boolean) (thingo)) {
+		if (detached) {
 			world.func_180501_a((new BlockPos(x, y, z)),
 					(Blocks.field_150350_a.func_176223_P()), 3);
 		}

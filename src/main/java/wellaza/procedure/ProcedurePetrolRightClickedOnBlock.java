@@ -53,49 +53,49 @@ public class ProcedurePetrolRightClickedOnBlock extends ElementsApocalypseCraft.
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		double x_thingo = 0;
-		double y_thingo = 0;
-		double z_thingo = 0;
+		double x_offset = 0;
+		double y_offset = 0;
+		double z_offset = 0;
 		// The offset is the unit step toward the clicked face, so the puddle lands in the
 		// neighbouring block; every EnumFacing value sets one.
 		if (direction == EnumFacing.UP) {
-			x_thingo = 0;
-			y_thingo = 1;
-			z_thingo = 0;
+			x_offset = 0;
+			y_offset = 1;
+			z_offset = 0;
 		}
 		if (direction == EnumFacing.DOWN) {
-			x_thingo = 0;
-			y_thingo = -1;
-			z_thingo = 0;
+			x_offset = 0;
+			y_offset = -1;
+			z_offset = 0;
 		}
 		if (direction == EnumFacing.NORTH) {
-			x_thingo = 0;
-			y_thingo = 0;
-			z_thingo = -1;
+			x_offset = 0;
+			y_offset = 0;
+			z_offset = -1;
 		}
 		if (direction == EnumFacing.SOUTH) {
-			x_thingo = 0;
-			y_thingo = 0;
-			z_thingo = 1;
+			x_offset = 0;
+			y_offset = 0;
+			z_offset = 1;
 		}
 		if (direction == EnumFacing.WEST) {
-			x_thingo = -1;
-			y_thingo = 0;
-			z_thingo = 0;
+			x_offset = -1;
+			y_offset = 0;
+			z_offset = 0;
 		}
 		if (direction == EnumFacing.EAST) {
-			x_thingo = 1;
-			y_thingo = 0;
-			z_thingo = 0;
+			x_offset = 1;
+			y_offset = 0;
+			z_offset = 0;
 		}
 		// Places only into air, and not when the clicked block is itself a puddle, so puddles are
 		// not placed against each other.
-		if (world.func_180495_p(new BlockPos((int) (x_thingo + x), (int) (y_thingo + y), (int) (z_thingo + z)))
+		if (world.func_180495_p(new BlockPos((int) (x_offset + x), (int) (y_offset + y), (int) (z_offset + z)))
 				.func_177230_c() == Blocks.field_150350_a.func_176223_P().func_177230_c()
 				&& world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() != BlockFuelPuddle.block.func_176223_P()
 						.func_177230_c()) {
 			// Flag 3 sends a block update and syncs clients.
-			world.func_180501_a(new BlockPos((int) (x_thingo + x), (int) (y_thingo + y), (int) (z_thingo + z)),
+			world.func_180501_a(new BlockPos((int) (x_offset + x), (int) (y_offset + y), (int) (z_offset + z)),
 					BlockFuelPuddle.block.func_176223_P(), 3);
 			{
 				// Must run after placement, because it reads back the placed state to set its
@@ -103,10 +103,10 @@ public class ProcedurePetrolRightClickedOnBlock extends ElementsApocalypseCraft.
 				// default state.
 				try {
 					IBlockState _bs = world
-							.func_180495_p(new BlockPos((int) (x_thingo + x), (int) (y_thingo + y), (int) (z_thingo + z)));
+							.func_180495_p(new BlockPos((int) (x_offset + x), (int) (y_offset + y), (int) (z_offset + z)));
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) (x_thingo + x), (int) (y_thingo + y), (int) (z_thingo + z)),
+							world.func_180501_a(new BlockPos((int) (x_offset + x), (int) (y_offset + y), (int) (z_offset + z)),
 									_bs.func_177226_a((PropertyDirection) prop, direction), 3);
 							break;
 						}
