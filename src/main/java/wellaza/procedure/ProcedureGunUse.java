@@ -172,7 +172,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					// shows zero damage.
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -229,7 +229,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -278,7 +278,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -326,7 +326,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:pistol.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -373,7 +373,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:scar_rifle_reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -425,7 +425,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:oldrifle.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -468,7 +468,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// silent. Creative mode does not count as carrying shells here.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 2) {
 				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, 1)))) {
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:shotgun.db.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -519,7 +519,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.ak47.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -560,7 +560,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) > 0) {
 				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRocket.block, 1)))
 						|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rocket.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -614,7 +614,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						}
 						_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:m202.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -657,7 +657,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			if ((itemstack.func_77952_i() > 9) && ((((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, 1)))
 					|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				itemstack.func_77964_b(0);
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -702,7 +702,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			if ((itemstack.func_77952_i() > 9) && ((((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, 1)))
 					|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				itemstack.func_77964_b(0);
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -742,7 +742,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 6) {
 				// On the 6th shot the ping plays and then the reload below also fires, so both
 				// sounds play on the same shot.
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.ping")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -760,7 +760,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -808,7 +808,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:smg.scorpion.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);

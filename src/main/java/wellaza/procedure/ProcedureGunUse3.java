@@ -135,7 +135,7 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 				}
 				world.func_184148_a(
-						(EntityPlayer) null, (double) x, (double) y, (double) z,
+						(EntityPlayer) null, x, y, z,
 						(SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.reload"))),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);

@@ -52,7 +52,7 @@ public class ProcedureLootpileDestroyed extends ElementsApocalypseCraft.ModEleme
 		double id_to_drop = 0;
 		double cycle_times = 0;
 		// The sound plays regardless of world.field_72995_K. Only the drops are gated on it.
-		world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+		world.func_184148_a((EntityPlayer) null, x, y, z,
 				(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:loot.pile")),
 				SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		// Rounds a value in 1 to 2, giving 1 or 2 rolls with about even odds.
