@@ -49,8 +49,7 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Set when the block the puddle is attached to (opposite its facing) is air or another puddle
-		boolean thingo = false;
-		thingo = false;
+		boolean detached = false;
 		// Six checks follow, one per facing. Each looks at the block on the opposite side of the
 		// puddle's facing: UP looks at y-1, NORTH at z+1, WEST at x+1.
 		if ((new Object() {
@@ -68,13 +67,13 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				// block is then treated as facing NORTH, so the check at z+1 applies to it.
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.UP)
-				&& ((world.func_175623_d(new BlockPos((int) x, (int) (y - 1), (int) z)))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.UP)
+				&& ((world.func_175623_d(new BlockPos(x, y - 1, z)))
 						|| (world.func_180495_p(
-								new BlockPos((int) x,
-										(int) (y - 1), (int) z)).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x,
+										y - 1, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// DOWN looks at the block above, y+1.
 		if ((new Object() {
@@ -90,13 +89,13 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.DOWN)
-				&& ((world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z)))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.DOWN)
+				&& ((world.func_175623_d(new BlockPos(x, y + 1, z)))
 						|| (world.func_180495_p(
-								new BlockPos((int) x,
-										(int) (y + 1), (int) z)).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x,
+										y + 1, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// A NORTH-facing puddle is attached toward south, so z+1 is checked.
 		if ((new Object() {
@@ -112,13 +111,13 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH)
-				&& ((world.func_175623_d(new BlockPos((int) x, (int) y, (int) (z + 1))))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH)
+				&& ((world.func_175623_d(new BlockPos(x, y, z + 1)))
 						|| (world.func_180495_p(
-								new BlockPos((int) x, (int) y,
-										(int) (z + 1))).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x, y,
+										z + 1)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// A SOUTH-facing puddle is attached toward north, so z-1 is checked.
 		if ((new Object() {
@@ -134,13 +133,13 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH)
-				&& ((world.func_175623_d(new BlockPos((int) x, (int) y, (int) (z - 1))))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH)
+				&& ((world.func_175623_d(new BlockPos(x, y, z - 1)))
 						|| (world.func_180495_p(
-								new BlockPos((int) x, (int) y,
-										(int) (z - 1))).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x, y,
+										z - 1)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// A WEST-facing puddle is attached toward east, so x+1 is checked.
 		if ((new Object() {
@@ -156,13 +155,13 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST)
-				&& ((world.func_175623_d(new BlockPos((int) (x + 1), (int) y, (int) z)))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST)
+				&& ((world.func_175623_d(new BlockPos(x + 1, y, z)))
 						|| (world.func_180495_p(
-								new BlockPos((int) (x + 1),
-										(int) y, (int) z)).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x + 1,
+										y, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// An EAST-facing puddle is attached toward west, so x-1 is checked.
 		if ((new Object() {
@@ -178,18 +177,18 @@ public class ProcedureFuelPuddleNeighbourBlockChanges extends ElementsApocalypse
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST)
-				&& ((world.func_175623_d(new BlockPos((int) (x - 1), (int) y, (int) z)))
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST)
+				&& ((world.func_175623_d(new BlockPos(x - 1, y, z)))
 						|| (world.func_180495_p(
-								new BlockPos((int) (x - 1),
-										(int) y, (int) z)).func_177230_c() == BlockFuelPuddle.block
+								new BlockPos(x - 1,
+										y, z)).func_177230_c() == BlockFuelPuddle.block
 												.func_176223_P().func_177230_c()))) {
-			thingo = true;
+			detached = true;
 		}
 		// Flag 3 triggers a block update and sends the change to clients, so neighbouring puddles
 		// can react in turn.
-		if ((boolean) (thingo)) {
-			world.func_180501_a((new BlockPos((int) x, (int) y, (int) z)),
+		if (detached) {
+			world.func_180501_a((new BlockPos(x, y, z)),
 					(Blocks.field_150350_a.func_176223_P()), 3);
 		}
 	}

@@ -94,7 +94,6 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		// Set only by the two CO2 guns, which write their damage value themselves. When true, the
 		// shared damage update near the end is skipped so it cannot overwrite theirs.
 		boolean overrule_damage = false;
-		overrule_damage = false;
 		// For non-living entities the comparison is against the empty stack's item, so the flag
 		// ends false for any real gun.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -173,7 +172,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					// shows zero damage.
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -192,12 +191,12 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					// drops whatever does not fit.
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 15);
+						_setstack.func_190920_e(15);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					// The count argument of 1 limits the removal to a single magazine per reload.
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -230,7 +229,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -242,11 +241,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 10);
+						_setstack.func_190920_e(10);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -279,7 +278,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -291,11 +290,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -327,7 +326,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:pistol.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -339,11 +338,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
-						_setstack.func_190920_e((int) 20);
+						_setstack.func_190920_e(20);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -374,7 +373,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:scar_rifle_reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -386,11 +385,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -426,7 +425,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:oldrifle.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -438,11 +437,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 5);
+						_setstack.func_190920_e(5);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -469,7 +468,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// silent. Creative mode does not count as carrying shells here.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 2) {
 				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, 1)))) {
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:shotgun.db.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -520,7 +519,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.ak47.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -532,11 +531,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -561,7 +560,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) > 0) {
 				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRocket.block, 1)))
 						|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rocket.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -615,7 +614,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						}
 						_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							(SoundEvent) SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:m202.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -658,7 +657,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			if ((itemstack.func_77952_i() > 9) && ((((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, 1)))
 					|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				itemstack.func_77964_b(0);
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -667,7 +666,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				// Creative players reload without using up a CO2 item.
 				if (!(entity instanceof EntityPlayer) || !(((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, 1, null);
 				}
 				{
 					// The count goes back to 0 together with the damage set above, so the next
@@ -703,7 +702,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			if ((itemstack.func_77952_i() > 9) && ((((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemCo2.block, 1)))
 					|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				itemstack.func_77964_b(0);
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -711,7 +710,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 35);
 				if (!(entity instanceof EntityPlayer) || !(((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, 1, null);
 				}
 				{
 					ItemStack _stack = itemstack;
@@ -743,7 +742,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 6) {
 				// On the 6th shot the ping plays and then the reload below also fires, so both
 				// sounds play on the same shot.
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.ping")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -761,7 +760,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -773,11 +772,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 6);
+						_setstack.func_190920_e(6);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRifleClip.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -809,7 +808,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					}
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:smg.scorpion.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -821,11 +820,11 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 21);
+						_setstack.func_190920_e(21);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) (entity)), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -834,7 +833,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// damage. For example, max 30 and count 31 gives 30. After a reload the count is 0, so
 			// the damage is 0.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) > itemstack.func_77958_k()) {
-				itemstack.func_77964_b((int) itemstack.func_77958_k());
+				itemstack.func_77964_b(itemstack.func_77958_k());
 			} else {
 				itemstack.func_77964_b((int) (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1));
 			}

@@ -77,7 +77,6 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
 		boolean overrule_damage = false;
-		overrule_damage = false;
 		// Only the item types are compared, not the stacks, so any stack of the same gun in the
 		// main hand counts as right-side fire. Non-living entities are compared using the empty
 		// stack.
@@ -143,7 +142,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						_ist.func_77982_d(new NBTTagCompound());
 					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:rifle.p90.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				// The reload cooldown of 30 ticks replaces the one tick set above.
@@ -164,7 +163,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 					}
 					// The -1 matches any metadata, and at most one mag is removed per reload.
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -195,7 +194,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						_ist.func_77982_d(new NBTTagCompound());
 					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
+				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:pistol.python.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
@@ -208,7 +207,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -233,7 +232,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			if (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 9) {
 				if (((entity instanceof EntityPlayer)
 						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, 1)))) {
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("wellaza:shotgun.spas12.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
@@ -278,7 +277,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						_ist.func_77982_d(new NBTTagCompound());
 					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:smg.uzi.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -292,7 +291,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSMGmag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -320,7 +319,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						_ist.func_77982_d(new NBTTagCompound());
 					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
+				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:flaregun.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 25);
@@ -349,7 +348,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			if (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 6) {
 				if (((entity instanceof EntityPlayer)
 						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGrenadeLauncherGrenade.block, 1)))) {
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("wellaza:grenadelauncher.reloadlong")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 31);
@@ -406,7 +405,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
-						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, (int) 1, null);
+						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemPistolMag.block, 1).func_77973_b(), -1, 1, null);
 				}
 			}
 		}
@@ -415,7 +414,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		// tag always exists by this point, so -1 is never written.
 		if (!(overrule_damage == true)) {
 			if (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) > (itemstack).func_77958_k()) {
-				(itemstack).func_77964_b((int) (itemstack).func_77958_k());
+				(itemstack).func_77964_b((itemstack).func_77958_k());
 			} else {
 				(itemstack).func_77964_b((int) ((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1));
 			}
@@ -447,7 +446,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			EntityItem entityToSpawn = new EntityItem(world, (entity.field_70165_t), (entity.field_70163_u + 0.8), (entity.field_70161_v), new ItemStack(ItemBulletCasings.block, 1));
 			// The casing cannot be picked up for 10 ticks. It spawns 0.8 above the shooter's
 			// position.
-			entityToSpawn.func_174867_a((int) 10);
+			entityToSpawn.func_174867_a(10);
 			world.func_72838_d(entityToSpawn);
 		}
 		{

@@ -63,7 +63,6 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
 		boolean overrule_damage = false;
-		overrule_damage = false;
 		// A non-living entity compares against the empty stack, so it always gets false here.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == (itemstack.func_77973_b()))) {
@@ -136,7 +135,7 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 				}
 				world.func_184148_a(
-						(EntityPlayer) null, (double) x, (double) y, (double) z,
+						(EntityPlayer) null, x, y, z,
 						(SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.reload"))),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -161,7 +160,7 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 					// Meta -1 matches any metadata, and at most one magazine is removed.
 					if ((entity instanceof EntityPlayer)) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemRiflemag.block, 1).func_77973_b(), (int) -1, (int) 1, null);
+								new ItemStack(ItemRiflemag.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			}
@@ -180,13 +179,13 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 		}
 		// Each field is synced right after it is written, and recoil_seed gets a fresh random
 		// value on every shot.
-		ApocalypseCraftVariables.MapVariables.get(world).recoil_amount = (double) ((itemstack.func_77942_o()
+		ApocalypseCraftVariables.MapVariables.get(world).recoil_amount = ((itemstack.func_77942_o()
 				? itemstack.func_77978_p().func_74769_h("recoil")
 				: -1d));
 		ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
-		ApocalypseCraftVariables.MapVariables.get(world).recoil_seed = (double) ((Math.random()));
+		ApocalypseCraftVariables.MapVariables.get(world).recoil_seed = (Math.random());
 		ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
-		ApocalypseCraftVariables.MapVariables.get(world).recoil_id = (double) ((itemstack.func_77942_o()
+		ApocalypseCraftVariables.MapVariables.get(world).recoil_id = ((itemstack.func_77942_o()
 				? itemstack.func_77978_p().func_74769_h("recoil_id")
 				: -1d));
 		ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
@@ -204,7 +203,7 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 				EntityItem entityToSpawn = new EntityItem(world, (entity.field_70165_t), (entity.field_70163_u + 0.8),
 						(entity.field_70161_v), new ItemStack(ItemBulletCasings.block, 1));
 				// Pickup delay is 10 ticks, and the casing spawns 0.8 above the entity's position.
-				entityToSpawn.func_174867_a((int) 10);
+				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		}
