@@ -50,7 +50,7 @@ public class GunItem extends Item {
 			entityarrow.func_184547_a(entity, entity.field_70125_A, entity.field_70177_z, 0, 3.0F, 0);
 			world.func_72838_d(entityarrow);
 			if (!creative && !co2)
-				entity.field_71071_by.func_174925_a(ammo.get(), -1, (int) 1, null);
+				entity.field_71071_by.func_174925_a(ammo.get(), -1, 1, null);
 			int x = (int) entity.field_70165_t;
 			int y = (int) entity.field_70163_u;
 			int z = (int) entity.field_70161_v;
