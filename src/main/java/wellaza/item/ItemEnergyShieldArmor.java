@@ -45,7 +45,7 @@ public class ItemEnergyShieldArmor extends ElementsApocalypseCraft.ModElement {
 		// own. The pieces are never worn down, and their protection comes from the tick.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("ENERGYSHIELDARMOR", "wellaza:energyshieldarmor", 0,
 				new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 0F);
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
@@ -53,8 +53,8 @@ public class ItemEnergyShieldArmor extends ElementsApocalypseCraft.ModElement {
 				$_dependencies.put("itemstack", itemstack);
 				ProcedureEnergyArmorTick.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("energyshieldarmorhelmet").setRegistryName("energyshieldarmorhelmet")).func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
+		}.func_77655_b("energyshieldarmorhelmet").setRegistryName("energyshieldarmorhelmet").func_77637_a(TabApocalypseCraft.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
@@ -62,8 +62,8 @@ public class ItemEnergyShieldArmor extends ElementsApocalypseCraft.ModElement {
 				$_dependencies.put("itemstack", itemstack);
 				ProcedureEnergyArmorTick.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("energyshieldarmorbody").setRegistryName("energyshieldarmorbody")).func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
+		}.func_77655_b("energyshieldarmorbody").setRegistryName("energyshieldarmorbody").func_77637_a(TabApocalypseCraft.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
@@ -71,8 +71,8 @@ public class ItemEnergyShieldArmor extends ElementsApocalypseCraft.ModElement {
 				$_dependencies.put("itemstack", itemstack);
 				ProcedureEnergyArmorTick.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("energyshieldarmorlegs").setRegistryName("energyshieldarmorlegs")).func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add(() -> (Item) (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
+		}.func_77655_b("energyshieldarmorlegs").setRegistryName("energyshieldarmorlegs").func_77637_a(TabApocalypseCraft.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
@@ -80,7 +80,7 @@ public class ItemEnergyShieldArmor extends ElementsApocalypseCraft.ModElement {
 				$_dependencies.put("itemstack", itemstack);
 				ProcedureEnergyArmorTick.executeProcedure($_dependencies);
 			}
-		}.func_77655_b("energyshieldarmorboots").setRegistryName("energyshieldarmorboots")).func_77637_a(TabApocalypseCraft.tab));
+		}.func_77655_b("energyshieldarmorboots").setRegistryName("energyshieldarmorboots").func_77637_a(TabApocalypseCraft.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

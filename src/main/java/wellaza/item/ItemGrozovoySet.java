@@ -45,7 +45,7 @@ public class ItemGrozovoySet extends ElementsApocalypseCraft.ModElement {
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("GROZOVOYSET", "wellaza:grozovoy", 50, new int[]{15, 15, 20, 20}, 20, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 5F);
 		// All four pieces share this one material. Each runs the same tick procedure with only the
 		// worn stack as a dependency.
-		elements.items.add(() -> (Item)(new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// Only the helmet calls super.onArmorTick; the chest, legs and boots overrides do
@@ -60,8 +60,8 @@ public class ItemGrozovoySet extends ElementsApocalypseCraft.ModElement {
 					ProcedureGrozovoySetPartTick.executeProcedure($_dependencies);
 				}
 			}
-		}.func_77655_b("grozovoysethelmet").setRegistryName("grozovoysethelmet")).func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add(() -> (Item)(new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
+		}.func_77655_b("grozovoysethelmet").setRegistryName("grozovoysethelmet").func_77637_a(TabApocalypseCraft.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int i = (int) entity.field_70165_t;
@@ -73,8 +73,8 @@ public class ItemGrozovoySet extends ElementsApocalypseCraft.ModElement {
 					ProcedureGrozovoySetPartTick.executeProcedure($_dependencies);
 				}
 			}
-		}.func_77655_b("grozovoysetbody").setRegistryName("grozovoysetbody")).func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add(() -> (Item)(new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
+		}.func_77655_b("grozovoysetbody").setRegistryName("grozovoysetbody").func_77637_a(TabApocalypseCraft.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int i = (int) entity.field_70165_t;
@@ -86,8 +86,8 @@ public class ItemGrozovoySet extends ElementsApocalypseCraft.ModElement {
 					ProcedureGrozovoySetPartTick.executeProcedure($_dependencies);
 				}
 			}
-		}.func_77655_b("grozovoysetlegs").setRegistryName("grozovoysetlegs")).func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add(() -> (Item)(new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
+		}.func_77655_b("grozovoysetlegs").setRegistryName("grozovoysetlegs").func_77637_a(TabApocalypseCraft.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int i = (int) entity.field_70165_t;
@@ -99,7 +99,7 @@ public class ItemGrozovoySet extends ElementsApocalypseCraft.ModElement {
 					ProcedureGrozovoySetPartTick.executeProcedure($_dependencies);
 				}
 			}
-		}.func_77655_b("grozovoysetboots").setRegistryName("grozovoysetboots")).func_77637_a(TabApocalypseCraft.tab));
+		}.func_77655_b("grozovoysetboots").setRegistryName("grozovoysetboots").func_77637_a(TabApocalypseCraft.tab));
 	}
 
 	/**
