@@ -5,7 +5,6 @@ import wellaza.creativetab.TabApocalypseCraft;
 import wellaza.procedure.ProcedureGhillieSuitHelmetTickEvent;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
@@ -64,7 +63,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 
 		// The material is built once and shared by all four pieces. Each Supplier creates its item
 		// only when elements.items is read.
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -102,7 +101,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				ProcedureGhillieSuitHelmetTickEvent.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("ghilliesuithelmet").setRegistryName("ghilliesuithelmet").func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -119,7 +118,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				return "wellaza:textures/ghillie_suit_reformat2.png";
 			}
 		}.func_77655_b("ghilliesuitbody").setRegistryName("ghilliesuitbody").func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -137,7 +136,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				return "wellaza:textures/ghillie_suit_reformat2.png";
 			}
 		}.func_77655_b("ghilliesuitlegs").setRegistryName("ghilliesuitlegs").func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
