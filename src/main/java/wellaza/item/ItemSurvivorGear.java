@@ -3,8 +3,6 @@ package wellaza.item;
 import wellaza.ElementsApocalypseCraft;
 import wellaza.creativetab.TabApocalypseCraft;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelBox;

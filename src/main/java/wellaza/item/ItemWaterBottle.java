@@ -5,7 +5,6 @@ import wellaza.creativetab.TabApocalypseCraft;
 import wellaza.procedure.ProcedureWaterBottleConsume;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.entity.player.EntityPlayer;
