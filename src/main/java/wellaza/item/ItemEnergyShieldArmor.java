@@ -44,7 +44,7 @@ public class ItemEnergyShieldArmor extends ElementsApocalypseCraft.ModElement {
 		// Nothing gives the material its numbers: no reductions, durability or toughness of its
 		// own. The pieces are never worn down, and their protection comes from the tick.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("ENERGYSHIELDARMOR", "wellaza:energyshieldarmor", 0,
-				new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 0F);
+				new int[]{0, 0, 0, 0}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 0F);
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {

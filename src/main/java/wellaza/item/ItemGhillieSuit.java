@@ -57,7 +57,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 		// boots). 18 is enchantability and 2.3 is toughness.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("GHILLIESUIT", "wellaza:ghillie_suit", 15,
 				new int[]{3, 6, 8, 3}, 18,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:equip.armor")),
 				2.3F);
 

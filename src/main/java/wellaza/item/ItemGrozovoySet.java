@@ -42,7 +42,7 @@ public class ItemGrozovoySet extends ElementsApocalypseCraft.ModElement {
 		// is scaled per slot: 11 × 50 = 550 for the helmet and 13 × 50 = 650 for the boots.
 		// Textures are read from wellaza:textures/models/armor/grozovoy_layer_1 and
 		// _layer_2. The sound is looked up now and is null if it is not yet registered.
-		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("GROZOVOYSET", "wellaza:grozovoy", 50, new int[]{15, 15, 20, 20}, 20, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 5F);
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("GROZOVOYSET", "wellaza:grozovoy", 50, new int[]{15, 15, 20, 20}, 20, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 5F);
 		// All four pieces share this one material. Each runs the same tick procedure with only the
 		// worn stack as a dependency.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {

@@ -37,7 +37,7 @@ public class ItemHazmatSuit extends ElementsApocalypseCraft.ModElement {
 		// Durability 26 is scaled per slot, for example 11 × 26 = 286 for the helmet and 16 × 26 =
 		// 416 for the chest. Textures come from
 		// wellaza:textures/models/armor/hazmat_layer_1 and _layer_2.
-		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("HAZMATSUIT", "wellaza:hazmat", 26, new int[]{4, 6, 10, 4}, 20, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 2.5F);
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("HAZMATSUIT", "wellaza:hazmat", 26, new int[]{4, 6, 10, 4}, 20, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 2.5F);
 		// These are plain ItemArmor pieces with no tick behaviour, and all four share the material
 		// built above.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("hazmatsuithelmet").setRegistryName("hazmatsuithelmet").func_77637_a(TabApocalypseCraft.tab));

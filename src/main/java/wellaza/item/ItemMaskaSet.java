@@ -36,7 +36,7 @@ public class ItemMaskaSet extends ElementsApocalypseCraft.ModElement {
 		// Reductions run boots, legs, chest, helmet: 6, 8, 10 and 10, which is 34 in all and above
 		// the armor attribute's cap of 30. Durability 35 is scaled per slot: 385 for the helmet
 		// (11 × 35) and 455 for the boots (13 × 35). Enchantability is 24 and toughness 3.
-		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("MASKASET", "wellaza:maska", 35, new int[]{6, 8, 10, 10}, 24, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 3F);
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("MASKASET", "wellaza:maska", 35, new int[]{6, 8, 10, 10}, 24, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 3F);
 		// Each supplier builds a plain piece of the shared material. The registry names must match
 		// the holder annotations above.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("maskasethelmet").setRegistryName("maskasethelmet").func_77637_a(TabApocalypseCraft.tab));

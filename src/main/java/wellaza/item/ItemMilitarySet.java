@@ -45,7 +45,7 @@ public class ItemMilitarySet extends ElementsApocalypseCraft.ModElement {
 		// chest 16 x 20 = 320.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("MILITARYSET",
 				"wellaza:military_vest", 20, new int[]{4, 7, 9, 4}, 15,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")),
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")),
 				2.7f);
 		// Each piece is added as a supplier, so the item is only built when the list is consumed.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)

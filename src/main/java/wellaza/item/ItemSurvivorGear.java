@@ -42,7 +42,7 @@ public class ItemSurvivorGear extends ElementsApocalypseCraft.ModElement {
 	public void initElements() {
 		// One material is shared by all four pieces. Its numbers are passed through as they stand.
 		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SURVIVORGEAR", "wellaza:survivorgear", 15,
-				new int[]{2, 5, 6, 2}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 1.9f);
+				new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 1.9f);
 		// Each entry is a supplier, so the item is built only when it is invoked.
 		elements.items
 				.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
