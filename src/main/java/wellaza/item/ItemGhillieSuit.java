@@ -55,7 +55,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 		// for the body, 225 for the legs and 195 for the boots. The reduction array runs feet,
 		// legs, chest, head, so the pieces give 3, 8, 6 and 3 armor points (helmet, body, legs,
 		// boots). 18 is enchantability and 2.3 is toughness.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("GHILLIESUIT", "wellaza:ghillie_suit", 15,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("GHILLIESUIT", "wellaza:ghillie_suit", 15,
 				new int[]{3, 6, 8, 3}, 18,
 				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:equip.armor")),
@@ -63,7 +63,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 
 		// The material is built once and shared by all four pieces. Each Supplier creates its item
 		// only when elements.items is read.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -101,7 +101,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				ProcedureGhillieSuitHelmetTickEvent.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("ghilliesuithelmet").setRegistryName("ghilliesuithelmet").func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -118,7 +118,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				return "wellaza:textures/ghillie_suit_reformat2.png";
 			}
 		}.func_77655_b("ghilliesuitbody").setRegistryName("ghilliesuitbody").func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -136,7 +136,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				return "wellaza:textures/ghillie_suit_reformat2.png";
 			}
 		}.func_77655_b("ghilliesuitlegs").setRegistryName("ghilliesuitlegs").func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {

@@ -41,11 +41,11 @@ public class ItemSurvivorGear extends ElementsApocalypseCraft.ModElement {
 	@Override
 	public void initElements() {
 		// One material is shared by all four pieces. Its numbers are passed through as they stand.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("SURVIVORGEAR", "wellaza:survivorgear", 15,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("SURVIVORGEAR", "wellaza:survivorgear", 15,
 				new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:equip.armor")), 1.9f);
 		// Each entry is a supplier, so the item is built only when it is invoked.
 		elements.items
-				.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+				.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -69,7 +69,7 @@ public class ItemSurvivorGear extends ElementsApocalypseCraft.ModElement {
 					}
 				}.func_77655_b("survivorgearhelmet").setRegistryName("survivorgearhelmet").func_77637_a(TabApocalypseCraft.tab));
 		elements.items
-				.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+				.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -89,7 +89,7 @@ public class ItemSurvivorGear extends ElementsApocalypseCraft.ModElement {
 					}
 				}.func_77655_b("survivorgearbody").setRegistryName("survivorgearbody").func_77637_a(TabApocalypseCraft.tab));
 		elements.items
-				.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+				.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -108,7 +108,7 @@ public class ItemSurvivorGear extends ElementsApocalypseCraft.ModElement {
 					}
 				}.func_77655_b("survivorgearlegs").setRegistryName("survivorgearlegs").func_77637_a(TabApocalypseCraft.tab));
 		elements.items
-				.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+				.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 					@SideOnly(Side.CLIENT)
 					@Override
 					public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
