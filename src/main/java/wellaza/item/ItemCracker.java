@@ -48,7 +48,7 @@ public class ItemCracker extends ElementsApocalypseCraft.ModElement {
 	public static class ItemFoodCustom extends ItemFood {
 		public ItemFoodCustom() {
 			// Two hunger points with a 0.2 modifier restore 2 × 0.2 × 2 = 0.8 saturation. The true
-			// flag is the only difference from flesh.
+			// flag is the only difference from flesh's super call.
 			super(2, 0.2f, true);
 			this.func_77655_b("cracker");
 			setRegistryName("cracker");
