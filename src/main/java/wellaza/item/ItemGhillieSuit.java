@@ -96,7 +96,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				HashMap $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure always receives an empty dependency map.
 				ProcedureGhillieSuitHelmetTickEvent.executeProcedure($_dependencies);
 			}

@@ -55,7 +55,7 @@ public class ItemPrecisionPickaxe extends ElementsApocalypseCraft.ModElement {
 				{
 					// A fresh map is made on every call, carrying only the stack under
 					// "itemstack".
-					HashMap $_dependencies = new HashMap();
+					HashMap<String, Object> $_dependencies = new HashMap<>();
 					$_dependencies.put("itemstack", itemstack);
 					ProcedurePrecisionPickaxeTickInv.executeProcedure($_dependencies);
 				}
