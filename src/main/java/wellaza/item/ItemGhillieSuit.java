@@ -93,9 +93,6 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				// This runs on each tick the helmet is worn. Only the helmet has this hook, so the
 				// procedure runs whether or not the other pieces are on.
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure always receives an empty dependency map.
 				ProcedureGhillieSuitHelmetTickEvent.executeProcedure($_dependencies);

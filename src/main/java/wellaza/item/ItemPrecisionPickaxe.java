@@ -49,9 +49,6 @@ public class ItemPrecisionPickaxe extends ElementsApocalypseCraft.ModElement {
 			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean isSelected) {
 				// Base behaviour runs first, then the procedure.
 				super.func_77663_a(itemstack, world, entity, slot, isSelected);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					// A fresh map is made on every call, carrying only the stack under
 					// "itemstack".

@@ -62,9 +62,6 @@ public class ItemWaterBottle extends ElementsApocalypseCraft.ModElement {
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 			// The base eating step runs before the procedure.
 			super.func_77849_c(itemstack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// Only the player is passed, under the key "entity".
 				HashMap<String, Object> $_dependencies = new HashMap<>();
