@@ -5,7 +5,6 @@ import wellaza.creativetab.TabApocalypseCraft;
 import wellaza.procedure.ProcedureGhillieSuitHelmetTickEvent;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
@@ -56,15 +55,15 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 		// for the body, 225 for the legs and 195 for the boots. The reduction array runs feet,
 		// legs, chest, head, so the pieces give 3, 8, 6 and 3 armor points (helmet, body, legs,
 		// boots). 18 is enchantability and 2.3 is toughness.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("GHILLIESUIT", "wellaza:ghillie_suit", 15,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("GHILLIESUIT", "wellaza:ghillie_suit", 15,
 				new int[]{3, 6, 8, 3}, 18,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:equip.armor")),
 				2.3F);
 
 		// The material is built once and shared by all four pieces. Each Supplier creates its item
 		// only when elements.items is read.
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -94,15 +93,12 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				// This runs on each tick the helmet is worn. Only the helmet has this hook, so the
 				// procedure runs whether or not the other pieces are on.
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
-				HashMap $_dependencies = new HashMap<>();
+				HashMap<String, Object> $_dependencies = new HashMap<>();
 				// The procedure always receives an empty dependency map.
 				ProcedureGhillieSuitHelmetTickEvent.executeProcedure($_dependencies);
 			}
 		}.func_77655_b("ghilliesuithelmet").setRegistryName("ghilliesuithelmet").func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -119,7 +115,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				return "wellaza:textures/ghillie_suit_reformat2.png";
 			}
 		}.func_77655_b("ghilliesuitbody").setRegistryName("ghilliesuitbody").func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
@@ -137,7 +133,7 @@ public class ItemGhillieSuit extends ElementsApocalypseCraft.ModElement {
 				return "wellaza:textures/ghillie_suit_reformat2.png";
 			}
 		}.func_77655_b("ghilliesuitlegs").setRegistryName("ghilliesuitlegs").func_77637_a(TabApocalypseCraft.tab));
-		elements.items.add((Supplier<Item>) () -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET) {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
