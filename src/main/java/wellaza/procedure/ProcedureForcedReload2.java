@@ -74,7 +74,6 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
         // step, because damage_reset_override is set to false before that step.
         boolean damage_reset_override = false;
         boolean is_gun = false;
-        is_gun = (false);
         {
             // reloading is blocked while the gun flash effect is active
             boolean _setval = false;

@@ -33,7 +33,6 @@ public class ProcedureForcedReload3 extends ElementsApocalypseCraft.ModElement {
 
         boolean damage_reset_override = false;
         boolean is_gun = false;
-        is_gun = (false);
         {
             // nothing happens while the gun flash effect is active
             boolean _setval = false;

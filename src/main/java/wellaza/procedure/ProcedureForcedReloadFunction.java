@@ -85,7 +85,6 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 		// is_gun stays false when the flash check blocks the reload, so the repair branch at the end
 		// also asks whether the held item is a gun.
 		boolean is_gun = false;
-		is_gun = false;
 		// No reload while the gun flash effect is active
 		if (!(new Object() {
 			// True when any active effect is the gun flash potion. Only living entities carry
