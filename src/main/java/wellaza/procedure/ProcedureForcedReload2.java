@@ -87,18 +87,12 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 }
             }
             if (_setval == (false)) {
-                {
-                    boolean _setval2 = false;
-                    damage_reset_override = (_setval2);
-                }
+                damage_reset_override = false;
                 // Non-living entities fall back to field_190927_a, so no gun branch matches them.
                 // A stack holds one item, so at most one of the branches below runs.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemPython.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     // A stack without a tag reads as -1 here. Only a positive bullets_shot
                     // triggers the reset and the sound.
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -144,10 +138,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 // The Spas12 only resets its count and plays its sound. It has no magazine trade.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemSpas12.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                             .func_77942_o() ? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
                             : ItemStack.field_190927_a).func_77978_p().func_74769_h("bullets_shot")) : (-1)) > 0) {
@@ -171,10 +162,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 }
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemUzi.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                             .func_77942_o() ? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
                             : ItemStack.field_190927_a).func_77978_p().func_74769_h("bullets_shot")) : (-1)) > 0) {
@@ -213,10 +201,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 // and no sound. A stack with no tag gets a new one here.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemFlareGun.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     {
                         ItemStack _ist = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
                         if (_ist.func_77942_o()) {
@@ -234,10 +219,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 // trade.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemGrenadeLauncher.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                             .func_77942_o() ? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
                             : ItemStack.field_190927_a).func_77978_p().func_74769_h("bullets_shot")) : (-1)) > 0) {
@@ -261,10 +243,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 }
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemImprovisedPistol.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     // The improvised pistol's reset plays no sound.
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                             .func_77942_o() ? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()

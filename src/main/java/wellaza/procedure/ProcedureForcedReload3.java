@@ -46,10 +46,7 @@ public class ProcedureForcedReload3 extends ElementsApocalypseCraft.ModElement {
                 }
             }
             if (_setval == (false)) {
-                {
-                    boolean _setval2 = false;
-                    damage_reset_override = (_setval2);
-                }
+                damage_reset_override = false;
                 // The value passed is bullets_shot from the stack's tag, or -1 when the stack has
                 // no tag. Non-living entities use field_190927_a.
                 if (((damage_reset_override) == false) && (is_gun)) {
