@@ -76,17 +76,17 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
         boolean is_gun = false;
         {
             // reloading is blocked while the gun flash effect is active
-            boolean _setval = false;
+            boolean hasGunFlash = false;
             if (entity instanceof EntityLivingBase) {
                 Iterator<PotionEffect> _iterator = ((EntityLivingBase) entity).func_70651_bq().iterator();
                 while (_iterator.hasNext()) {
                     if (_iterator.next().func_188419_a() == PotionGunFlash.potion) {
-                        _setval = true;
+                        hasGunFlash = true;
                         break;
                     }
                 }
             }
-            if (_setval == (false)) {
+            if (hasGunFlash == (false)) {
                 damage_reset_override = false;
                 // Non-living entities fall back to field_190927_a, so no gun branch matches them.
                 // A stack holds one item, so at most one of the branches below runs.

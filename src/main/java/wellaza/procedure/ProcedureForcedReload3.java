@@ -35,17 +35,17 @@ public class ProcedureForcedReload3 extends ElementsApocalypseCraft.ModElement {
         boolean is_gun = false;
         {
             // nothing happens while the gun flash effect is active
-            boolean _setval = false;
+            boolean hasGunFlash = false;
             if (entity instanceof EntityLivingBase) {
                 Iterator<PotionEffect> _iterator = ((EntityLivingBase) entity).func_70651_bq().iterator();
                 while (_iterator.hasNext()) {
                     if (_iterator.next().func_188419_a() == PotionGunFlash.potion) {
-                        _setval = true;
+                        hasGunFlash = true;
                         break;
                     }
                 }
             }
-            if (_setval == (false)) {
+            if (hasGunFlash == (false)) {
                 damage_reset_override = false;
                 // The value passed is bullets_shot from the stack's tag, or -1 when the stack has
                 // no tag. Non-living entities use field_190927_a.
