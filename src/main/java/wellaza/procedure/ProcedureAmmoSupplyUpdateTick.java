@@ -65,9 +65,9 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 					return tileEntity.getTileData().func_74767_n(tag);
 				return false;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "spawned_loot") == false) {
+		}.getValue(new BlockPos(x, y, z), "spawned_loot") == false) {
 			if (!world.field_72995_K) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				TileEntity _tileEntity = world.func_175625_s(_bp);
 				IBlockState _bs = world.func_180495_p(_bp);
 				if (_tileEntity != null)
@@ -78,7 +78,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								return tileEntity.getTileData().func_74769_h(tag);
 							return -1;
 						}
-					}.getValue(new BlockPos((int) x, (int) y, (int) z), "spawntimer") + 1));
+					}.getValue(new BlockPos(x, y, z), "spawntimer") + 1));
 				world.func_184138_a(_bp, _bs, _bs, 3);
 			}
 			// A missing tile entity reads -1. Where the increment runs, the timer goes 0→1 on one
@@ -91,9 +91,9 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 						return tileEntity.getTileData().func_74769_h(tag);
 					return -1;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "spawntimer") > 1) {
+			}.getValue(new BlockPos(x, y, z), "spawntimer") > 1) {
 				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
@@ -106,7 +106,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 					// The flag is set before any slot is filled, so the roll cannot repeat even if
 					// filling places nothing.
 					if (!world.field_72995_K) {
-						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+						BlockPos _bp = new BlockPos(x, y, z);
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)
@@ -132,7 +132,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) counter).func_77973_b() == ItemStack.field_190927_a
+						}.getItemStack(new BlockPos(x, y, z), (int) counter).func_77973_b() == ItemStack.field_190927_a
 								.func_77973_b()) {
 							// Picks the ammo item, 0..8. 0 and 8 each come up half as often as
 							// 1..7.
@@ -142,7 +142,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							// rockets 2 → 1..2. A filled slot never ends empty.
 							if ((item_rng == 0)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									// If the block's tile entity is not a TileEntityLockableLoot,
 									// the slot is left unchanged.
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
@@ -152,7 +152,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -160,7 +160,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 1)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemSMGmag.block, 1);
 										_setstack.func_190920_e((int) 6);
@@ -168,7 +168,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 5)));
 									}
@@ -176,7 +176,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 2)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 										_setstack.func_190920_e((int) 64);
@@ -184,7 +184,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -192,7 +192,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 3)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRiflemag.block, 1);
 										_setstack.func_190920_e((int) 6);
@@ -200,7 +200,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 5)));
 									}
@@ -208,7 +208,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 4)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
 										_setstack.func_190920_e((int) 64);
@@ -216,7 +216,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -224,7 +224,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 5)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemPistolMag.block, 1);
 										_setstack.func_190920_e((int) 8);
@@ -232,7 +232,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 7)));
 									}
@@ -240,7 +240,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 6)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRifleClip.block, 1);
 										_setstack.func_190920_e((int) 64);
@@ -248,7 +248,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -256,7 +256,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 7)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemShotgunShells.block, 1);
 										_setstack.func_190920_e((int) 64);
@@ -264,7 +264,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -272,7 +272,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 8)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRocket.block, 1);
 										_setstack.func_190920_e((int) 2);
@@ -280,7 +280,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random())));
 									}

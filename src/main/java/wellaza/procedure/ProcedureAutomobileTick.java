@@ -203,7 +203,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 			// Damage and knock back nearby entities when driving fast enough
 			{
 				float _range = (float) 1.5;
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				// The box is the block-rounded position grown by 1.5 on each side, giving a
 				// 4-block cube.
 				java.util.List<Entity> releventEntities = world.func_72839_b(null,

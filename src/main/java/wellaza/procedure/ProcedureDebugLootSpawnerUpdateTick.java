@@ -81,7 +81,7 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 							return tileEntity.getTileData().func_74769_h(tag);
 						return -1;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "timer") + 1));
+				}.getValue(new BlockPos(x, y, z), "timer") + 1));
 			if (world instanceof World)
 				((World) world).func_184138_a(_bp, _bs, _bs, 3);
 		}
@@ -94,7 +94,7 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 					return tileEntity.getTileData().func_74769_h(tag);
 				return -1;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "timer")) > 2)) {
+		}.getValue(new BlockPos(x, y, z), "timer")) > 2)) {
 			if (!world.field_72995_K) {
 				BlockPos _bp = new BlockPos(x, y, z);
 				TileEntity _tileEntity = world.func_175625_s(_bp);
@@ -113,7 +113,7 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 						return tileEntity.getTileData().func_74779_i(tag);
 					return "";
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "blockid"));
+			}.getValue(new BlockPos(x, y, z), "blockid"));
 			// Random roll between 1 and the stored spawn chance; only a roll of 1 spawns the block
 			chance_to_spawn = Math.round((Math.random()) * ((new Object() {
 				// With spawnchance 5 the value rounds to 1..5, but 1 and 5 each get half the
@@ -125,7 +125,7 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 						return tileEntity.getTileData().func_74769_h(tag);
 					return -1;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "spawnchance")) - 1) + 1);
+			}.getValue(new BlockPos(x, y, z), "spawnchance")) - 1) + 1);
 			// In dev mode only the timer reset above runs; the spawner is never replaced.
 			if (((ApocalypseCraftVariables.MapVariables.get(world).DevMode) == false)) {
 				// The facing is read before the spawner is overwritten, because afterwards the
@@ -144,109 +144,109 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)).name()));
+				}.getEnumFacing(new BlockPos(x, y, z)).name()));
 				settoblock = false;
 				// The ids are distinct, so at most one branch places a block and sets settoblock.
 				if (chance_to_spawn == 1) {
 					if (blockidstring.equals("mechanicallootpile")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockMechanicalLootpile.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), BlockMechanicalLootpile.block.func_176223_P(), 3);
 						settoblock = true;
 					}
 					if (blockidstring.equals("foodlootpile")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockFoodLootpile.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), BlockFoodLootpile.block.func_176223_P(), 3);
 						settoblock = true;
 					}
 					if (blockidstring.equals("wallsafe")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockWallSafe.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), BlockWallSafe.block.func_176223_P(), 3);
 						settoblock = true;
 					}
 					if (blockidstring.equals("esky")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockEsky.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), BlockEsky.block.func_176223_P(), 3);
 						settoblock = true;
 					}
 					if (blockidstring.equals("woodenchair")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockWoodenChair.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), BlockWoodenChair.block.func_176223_P(), 3);
 						settoblock = true;
 					}
 					if (blockidstring.equals("ammosupply")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockAmmoSupply.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), BlockAmmoSupply.block.func_176223_P(), 3);
 						settoblock = true;
 					}
 					if (blockidstring.equals("radio")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockRadio.block.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), BlockRadio.block.func_176223_P(), 3);
 						settoblock = true;
 					}
 				}
 				// A failed roll or an unknown id removes the spawner, so each spawner resolves
 				// only once.
 				if (settoblock == false) {
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 				} else {
 					// Restore the spawner's facing on the newly placed block
 					if (rotation.equals("DOWN")) {
 						// The placed block's state is read again. A block without a "facing"
 						// property keeps its default state, and any exception is ignored.
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 							for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 								IProperty<?> _prop = (IProperty<?>) iterator.next();
 								if (_prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.DOWN), 3);
+									world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.DOWN), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					if (rotation.equals("UP")) {
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 							for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 								IProperty<?> _prop = (IProperty<?>) iterator.next();
 								if (_prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.UP), 3);
+									world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.UP), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					if (rotation.equals("NORTH")) {
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 							for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 								IProperty<?> _prop = (IProperty<?>) iterator.next();
 								if (_prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.NORTH), 3);
+									world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.NORTH), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					if (rotation.equals("SOUTH")) {
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 							for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 								IProperty<?> _prop = (IProperty<?>) iterator.next();
 								if (_prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.SOUTH), 3);
+									world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.SOUTH), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					if (rotation.equals("WEST")) {
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 							for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 								IProperty<?> _prop = (IProperty<?>) iterator.next();
 								if (_prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.WEST), 3);
+									world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.WEST), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					if (rotation.equals("EAST")) {
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 							for (UnmodifiableIterator iterator = _bs.func_177228_b().keySet().iterator(); iterator.hasNext(); ) {
 								IProperty<?> _prop = (IProperty<?>) iterator.next();
 								if (_prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.EAST), 3);
+									world.func_180501_a(new BlockPos(x, y, z), _bs.func_177226_a((PropertyDirection) _prop, EnumFacing.EAST), 3);
 							}
 						} catch (Exception e) {
 						}
