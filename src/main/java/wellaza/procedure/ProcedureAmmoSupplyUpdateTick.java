@@ -147,7 +147,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									// the slot is left unchanged.
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
@@ -163,7 +163,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemSMGmag.block, 1);
-										_setstack.func_190920_e((int) 6);
+										_setstack.func_190920_e(6);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
@@ -179,7 +179,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
@@ -195,7 +195,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRiflemag.block, 1);
-										_setstack.func_190920_e((int) 6);
+										_setstack.func_190920_e(6);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
@@ -211,7 +211,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
@@ -227,7 +227,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemPistolMag.block, 1);
-										_setstack.func_190920_e((int) 8);
+										_setstack.func_190920_e(8);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
@@ -243,7 +243,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRifleClip.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
@@ -259,7 +259,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemShotgunShells.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
@@ -275,7 +275,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRocket.block, 1);
-										_setstack.func_190920_e((int) 2);
+										_setstack.func_190920_e(2);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}

@@ -76,7 +76,7 @@ public class ProcedureEnergyArmorTick extends ElementsApocalypseCraft.ModElement
 		}
 		// Damage is reset to 0 every tick, so the armor never wears out.
 		if ((itemstack.func_77952_i()) != 0) {
-			itemstack.func_77964_b((int) 0);
+			itemstack.func_77964_b(0);
 		}
 		// Once the wearer's energyShieldActive flag is false, one matching item is taken from the
 		// player's inventory, so the pieces exist only while the shield is up.

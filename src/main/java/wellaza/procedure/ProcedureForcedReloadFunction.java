@@ -141,7 +141,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					// EntityPlayer and fails otherwise.
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 15);
+						_setstack.func_190920_e(15);
 						// The rounds per magazine belong to the gun, not to the magazine. One
 						// ItemSMGmag yields 15 ammo here, 10 for ItemTec9smg and 21 for
 						// ItemScorpionsmg.
@@ -181,7 +181,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 10);
+						_setstack.func_190920_e(10);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -216,7 +216,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// One ItemRiflemag yields 30 rifle rounds here, and the same for
 						// ItemScarRifle and ItemAK47, but 50 for ItemP90.
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -249,7 +249,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
-						_setstack.func_190920_e((int) 20);
+						_setstack.func_190920_e(20);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -282,7 +282,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -317,7 +317,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// One ItemRifleClip yields 5 rifle rounds for ItemImprovisedRifle, while
 						// ItemM1garand gets 6 from the same clip.
-						_setstack.func_190920_e((int) 5);
+						_setstack.func_190920_e(5);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -372,7 +372,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -448,7 +448,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// 6 rounds per ItemRifleClip, one more than ItemImprovisedRifle gets.
-						_setstack.func_190920_e((int) 6);
+						_setstack.func_190920_e(6);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -483,7 +483,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 						// 21 ammo per ItemSMGmag, against 15 for ItemIsosmg and 10 for
 						// ItemTec9smg.
-						_setstack.func_190920_e((int) 21);
+						_setstack.func_190920_e(21);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -517,7 +517,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// 50 rounds from the same ItemRiflemag that gives 30 to the other rifles.
-						_setstack.func_190920_e((int) 50);
+						_setstack.func_190920_e(50);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
