@@ -626,7 +626,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 					// The sound plays at the block's corner coordinates (x, y, z without +0.5)
 					// before the block is replaced, in the NEUTRAL category at volume and pitch 1.
 					world.func_184148_a(null, x, y, z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:airdrop.open")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					// Replaces the crate with the default state of Blocks.field_150350_a using

@@ -61,7 +61,7 @@ public class ProcedureAirdropPlaneTIck extends ElementsApocalypseCraft.ModElemen
 			if (!world.field_72995_K && world.func_73046_m() != null) {
 				world.func_184148_a(
 						(EntityPlayer) null, (entity.field_70165_t), (entity.field_70163_u), (entity.field_70161_v),
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation(("wellaza:plane.sfx"))),
 						SoundCategory.NEUTRAL, (float) 999, (float) 1);
 				System.out.println("airdrop plane teleporting to " + entity.field_70165_t + "" + entity.field_70163_u + ""

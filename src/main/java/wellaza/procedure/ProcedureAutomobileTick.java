@@ -65,7 +65,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 			entity.getEntityData().func_74757_a("IsActive", true);
 			entity.getEntityData().func_74780_a("sfxTimer", (0));
 			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:drivable.bike.start")), SoundCategory.NEUTRAL,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:drivable.bike.start")), SoundCategory.NEUTRAL,
 					(float) 1, (float) 1);
 		}
 		if (entity.getEntityData().func_74767_n("IsActive")) {
@@ -120,7 +120,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 				}
 				if (((entity.getEntityData().func_74769_h("sfxTimer")) > 46)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:drivable.bike.idle")),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					{
@@ -133,7 +133,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 				// every 3 at top speed.
 				if (((entity.getEntityData().func_74769_h("sfxTimer")) > 4)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:drivable.bike.drive1")),
 							SoundCategory.NEUTRAL, (float) 3,
 							(float) (1 + (entity.getEntityData().func_74769_h("PitchGearshift"))));
@@ -149,7 +149,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 			else if (SpeedLimitMath <= 0.7) {
 				if (((entity.getEntityData().func_74769_h("sfxTimer")) > 3)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:drivable.bike.drive2")),
 							SoundCategory.NEUTRAL, (float) 3,
 							(float) (1 + (entity.getEntityData().func_74769_h("PitchGearshift"))));
@@ -167,7 +167,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 						0);
 				if (((entity.getEntityData().func_74769_h("sfxTimer")) > 2)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:drivable.bike.drive3")),
 							SoundCategory.NEUTRAL, (float) 3,
 							(float) (1 + (entity.getEntityData().func_74769_h("PitchGearshift"))));

@@ -111,7 +111,7 @@ public class ProcedureBulletImpact extends ElementsApocalypseCraft.ModElement {
 				&& (type == (double) 0)) {
 			type = (double) 1;
 			// Every sound plays at the original x, y, z, not at the neighbour that was found.
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("wellaza:bullet.impact.dirt")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		// The field_150364_r block is excluded here so that it reaches the tree sound below
@@ -120,45 +120,45 @@ public class ProcedureBulletImpact extends ElementsApocalypseCraft.ModElement {
 				&& ((world.func_180495_p(new BlockPos((int) blockx, (int) blocky, (int) blockz)).func_177230_c()) != Blocks.field_150364_r
 						.func_176223_P().func_177230_c()) && (type == (double) 0)) {
 			type = (double) 2;
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("wellaza:bullet.impact.wood")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if (((world.func_180495_p(new BlockPos((int) blockx, (int) blocky, (int) blockz)).func_177230_c()) == Blocks.field_150364_r
 				.func_176223_P().func_177230_c()) && (type == (double) 0)) {
 			type = (double) 3;
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("wellaza:bullet.impact.tree")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((world.func_180495_p(new BlockPos((int) blockx, (int) blocky, (int) blockz)).func_185904_a() == Material.field_151573_f)
 				&& (type == (double) 0)) {
 			type = (double) 4;
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("wellaza:bullet.impact.metal")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if (((world.func_180495_p(new BlockPos((int) blockx, (int) blocky, (int) blockz)).func_185904_a() == Material.field_151584_j)
 				|| (world.func_180495_p(new BlockPos((int) blockx, (int) blocky, (int) blockz)).func_185904_a() == Material.field_151585_k))
 				&& (type == (double) 0)) {
 			type = (double) 5;
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("wellaza:bullet.impact.plant")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		// Type 6 reuses the dirt sound.
 		if ((world.func_180495_p(new BlockPos((int) blockx, (int) blocky, (int) blockz)).func_185904_a() == Material.field_151576_e)
 				&& (type == (double) 0)) {
 			type = (double) 6;
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("wellaza:bullet.impact.dirt")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		if ((world.func_180495_p(new BlockPos((int) blockx, (int) blocky, (int) blockz)).func_185904_a() == Material.field_151592_s)
 				&& (type == (double) 0)) {
 			type = (double) 7;
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("wellaza:bullet.impact.glass")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		// Falls back to the generic impact sound when none of the materials above matched.
 		if (type == (double) 0) {
 			type = (double) -1;
-			world.func_184148_a((EntityPlayer) null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("wellaza:bullet.impact")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		{

@@ -126,7 +126,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					// Played at the given block position with a null player, so everyone nearby
 					// hears it, the reloading player included. It plays only after a reset.
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -170,7 +170,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -204,7 +204,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -239,7 +239,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:pistol.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -272,7 +272,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:scar_rifle_reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -305,7 +305,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:oldrifle.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -342,7 +342,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:shotgun.db.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -362,7 +362,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.ak47.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -396,7 +396,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rocket.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -417,7 +417,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:m202.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -437,7 +437,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -471,7 +471,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:smg.scorpion.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -506,7 +506,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.p90.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -554,7 +554,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
 					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -593,7 +593,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRepairkit.block, 1).func_77973_b(), -1, 1,
 							null);
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:repairkit")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
