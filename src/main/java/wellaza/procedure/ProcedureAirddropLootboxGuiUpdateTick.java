@@ -91,7 +91,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 			((WorldServer) world).func_175739_a(EnumParticleTypes.CLOUD, (x + 0.5), (y + 2.5), (z + 0.5), 2, 0, 1, 0, 0.05, new int[0]);
 
 		// Local Variables
-		boolean thing_empty = false;
+		boolean crate_empty = false;
 		double slotsearch = 0;
 		double rng_item = 0;
 		double stacksize = 0;
@@ -602,7 +602,7 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 			} else {
 				// Filled-crate branch. The crate counts as empty only if every scanned slot holds
 				// the empty stack's item.
-				thing_empty = (true);
+				crate_empty = (true);
 				slotsearch = 0;
 				// Scans slots 0 to 11 only, matching the most the fill step can use. Anything
 				// placed in a later slot does not keep the crate from being removed.
@@ -619,10 +619,10 @@ public class ProcedureAirddropLootboxGuiUpdateTick extends ElementsApocalypseCra
 							return ItemStack.field_190927_a;
 						}
 					}.getItemStack(new BlockPos(x, y, z), (int) slotsearch)).func_77973_b() == ItemStack.field_190927_a.func_77973_b()))
-						thing_empty = (false);
+						crate_empty = (false);
 					slotsearch = (slotsearch + 1);
 				}
-				if (thing_empty) {
+				if (crate_empty) {
 					// The sound plays at the block's corner coordinates (x, y, z without +0.5)
 					// before the block is replaced, in the NEUTRAL category at volume and pitch 1.
 					world.func_184148_a(null, x, y, z,

@@ -164,8 +164,8 @@ public class ProcedureBulletImpact extends ElementsApocalypseCraft.ModElement {
 		{
 			// All six particles use the same whole-number block coordinates and offsets, so they
 			// start at the block's corner, not its centre.
-			int count5490 = (int) 6;
-			for (int index0 = 0; index0 < count5490; index0++) {
+			int particleCount = 6;
+			for (int index0 = 0; index0 < particleCount; index0++) {
 				world.func_175688_a(EnumParticleTypes.CRIT, blockx, blocky, blockz, 1, 1, 1);
 			}
 		}
