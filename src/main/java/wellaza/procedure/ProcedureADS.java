@@ -169,10 +169,9 @@ public class ProcedureADS extends ElementsApocalypseCraft.ModElement {
                 }
                 {
                     // Kept in the tag that a respawned player carries over, so the kit is given once.
-                    Entity _ent = entity;
-                    NBTTagCompound _persisted = _ent.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
+                    NBTTagCompound _persisted = entity.getEntityData().func_74775_l(EntityPlayer.PERSISTED_NBT_TAG);
                     _persisted.func_74757_a("Quillborne", (true));
-                    _ent.getEntityData().func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, _persisted);
+                    entity.getEntityData().func_74782_a(EntityPlayer.PERSISTED_NBT_TAG, _persisted);
                 }
             }
         }

@@ -44,9 +44,6 @@ public class ProcedureAirdropEntityFalls extends ElementsApocalypseCraft.ModElem
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		world.func_180501_a(new BlockPos(x, y, z), BlockAirddropLootboxGui.block.func_176223_P(), 3);
-		{
-			Entity _entity = entity;
-			_entity.field_70170_p.func_72900_e(_entity);
-		}
+		entity.field_70170_p.func_72900_e(entity);
 	}
 }

@@ -92,10 +92,7 @@ public class ProcedureAirdropPlaneTIck extends ElementsApocalypseCraft.ModElemen
 		}
 		// Removal comes on the call where the count reaches 280, 140 calls after the drop.
 		if (entity.getEntityData().func_74769_h("airdrop_time") > 279) {
-			{
-				Entity _entity = entity;
-				_entity.field_70170_p.func_72900_e(_entity);
-			}
+			entity.field_70170_p.func_72900_e(entity);
 			System.out.println("airdrop plane despawned at" + entity.field_70165_t + "" + entity.field_70163_u + ""
 					+ entity.field_70161_v);
 		}

@@ -38,11 +38,10 @@ public class ProcedureEnergyArmorTick extends ElementsApocalypseCraft.ModElement
 		// stack instead of every tick.
 		if ((!(itemstack.func_77942_o() && itemstack.func_77978_p().func_74767_n("active")))) {
 			{
-				ItemStack _stack = itemstack;
 				// A stack without a tag gets an empty one first, so the flag can be stored.
-				if (!_stack.func_77942_o())
-					_stack.func_77982_d(new NBTTagCompound());
-				_stack.func_77978_p().func_74757_a("active", true);
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74757_a("active", true);
 			}
 			itemstack.func_77966_a(Enchantments.field_180310_c, 10);
 			itemstack.func_77966_a(Enchantments.field_180308_g, 10);
