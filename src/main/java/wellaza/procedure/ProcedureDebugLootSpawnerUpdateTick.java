@@ -82,8 +82,7 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 						return -1;
 					}
 				}.getValue(new BlockPos(x, y, z), "timer") + 1));
-			if (world instanceof World)
-				((World) world).func_184138_a(_bp, _bs, _bs, 3);
+			world.func_184138_a(_bp, _bs, _bs, 3);
 		}
 		// Counting runs 0, 1, 2, 3 after each reset, so the roll happens on every third tick, when
 		// the timer passes 2.
@@ -101,8 +100,7 @@ public class ProcedureDebugLootSpawnerUpdateTick extends ElementsApocalypseCraft
 				IBlockState _bs = world.func_180495_p(_bp);
 				if (_tileEntity != null)
 					_tileEntity.getTileData().func_74780_a("timer", 0.0);
-				if (world instanceof World)
-					((World) world).func_184138_a(_bp, _bs, _bs, 3);
+				world.func_184138_a(_bp, _bs, _bs, 3);
 			}
 			// An empty id, as read when there is no tile entity, matches none of the names below
 			// and ends with the spawner cleared to air.
