@@ -198,7 +198,6 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 						((entity.getEntityData().func_74769_h("XVelocitySlide")) * SlowingSpeed));
 			}
 			entity.field_70159_w = entity.getEntityData().func_74769_h("XVelocitySlide");
-			entity.field_70181_x = entity.field_70181_x;
 			entity.field_70179_y = entity.getEntityData().func_74769_h("ZVelocitySlide");
 			// Damage and knock back nearby entities when driving fast enough
 			{
