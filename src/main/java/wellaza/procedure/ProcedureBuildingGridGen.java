@@ -66,20 +66,20 @@ public class ProcedureBuildingGridGen extends ElementsApocalypseCraft.ModElement
 			}
 			
 			/**
-			 * Loads the wellaza template named TheBuilding and places its corner at (x3,
-			 * y3 + yVariant, z3). world3 must be a WorldServer or the cast throws, and a template
+			 * Loads the wellaza template named TheBuilding and places its corner at (x,
+			 * y + yVariant, z). world must be a WorldServer or the cast throws, and a template
 			 * that is not found places nothing.
 			 */
-			public static void PlaceChunk(String TheBuilding, int x3, int y3, int z3, World world3, int yVariant) {
+			public static void PlaceChunk(String TheBuilding, int x, int y, int z, World world, int yVariant) {
 				if (ACCConfiguration.DoCityBuildingSpawning) {
-					Template template = ((WorldServer)world3).func_184163_y().func_186237_a(world3.func_73046_m(), new ResourceLocation("wellaza", (TheBuilding)));
+					Template template = ((WorldServer)world).func_184163_y().func_186237_a(world.func_73046_m(), new ResourceLocation("wellaza", (TheBuilding)));
 					if (template != null) {
-						BlockPos spawnTo = new BlockPos(x3, y3 + yVariant, z3);
-						IBlockState iblockstate = world3.func_180495_p(spawnTo);
-						world3.func_184138_a(spawnTo, iblockstate, iblockstate, 3);
+						BlockPos spawnTo = new BlockPos(x, y + yVariant, z);
+						IBlockState iblockstate = world.func_180495_p(spawnTo);
+						world.func_184138_a(spawnTo, iblockstate, iblockstate, 3);
 						// No rotation or mirror is applied, so every template keeps its saved
 						// orientation starting from spawnTo.
-						template.func_186260_a(world3, spawnTo, (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos)null).func_186225_a((Block)null).func_186226_b(false).func_186222_a(false));
+						template.func_186260_a(world, spawnTo, (new PlacementSettings()).func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((ChunkPos)null).func_186225_a((Block)null).func_186226_b(false).func_186222_a(false));
 					}
 				}
 			}
@@ -129,18 +129,18 @@ public class ProcedureBuildingGridGen extends ElementsApocalypseCraft.ModElement
 			 * Maps a position to a district prefix using a 7x7 table of 64-block cells, so the
 			 * pattern repeats every 448 blocks.
 			 */
-			public static String CitySpawngenGet(int x2, int y2, int z2, World world2) {
+			public static String CitySpawngenGet(int x, int y, int z, World world) {
 				
 				int CitygenScale = 7;
 				int CityblockScale = 64;
 				
 				//get the "X and Z"
-				int x8ChunkScale = Math.abs((int)Math.round(x2 / CityblockScale) * CityblockScale);
+				int x8ChunkScale = Math.abs((int)Math.round(x / CityblockScale) * CityblockScale);
 				// The division is integer division and truncates toward zero, and the result is
 				// made absolute. The layout is therefore mirrored across x = 0 and z = 0, and
 				// every x from -63 to 63 falls in cell 0.
-				int z8ChunkScale = Math.abs((int)Math.round(z2 / CityblockScale) * CityblockScale);
-				// Always 1 to 7. Example: x2 = 200 gives 200/64 = 3, so 192, and 192 - 27*7 + 1 =
+				int z8ChunkScale = Math.abs((int)Math.round(z / CityblockScale) * CityblockScale);
+				// Always 1 to 7. Example: x = 200 gives 200/64 = 3, so 192, and 192 - 27*7 + 1 =
 				// 4.
 				int ScaledChunkPosX = (int)(x8ChunkScale - Math.floor(x8ChunkScale / CitygenScale) * CitygenScale + 1);
 				int ScaledChunkPosZ =  (int)(z8ChunkScale - Math.floor(z8ChunkScale / CitygenScale) * CitygenScale + 1);
@@ -515,13 +515,13 @@ public class ProcedureBuildingGridGen extends ElementsApocalypseCraft.ModElement
 	
 	/**
 	 * Stacks FloorCount templates 32 blocks apart. Example: ID 10 with four floors places
-	 * largecit_building_1_10 at y4, _2_10 at y4+32, _3_10 at y4+64 and _4_10 at y4+96.
+	 * largecit_building_1_10 at y, _2_10 at y+32, _3_10 at y+64 and _4_10 at y+96.
 	 */
-	public static void GenLargeCityTower(int largecitID, int x4, int y4, int z4, World world4, int FloorCount) {
+	public static void GenLargeCityTower(int largecitID, int x, int y, int z, World world, int FloorCount) {
 		int numberofcitys = FloorCount;
 		for (int i = 1; i <= numberofcitys; ++i) {
 			int ii = i;
-			PlaceChunk("largecit_building_"+(ii)+"_"+largecitID, x4, y4, z4, world4, 32*(i-1));
+			PlaceChunk("largecit_building_"+(ii)+"_"+largecitID, x, y, z, world, 32*(i-1));
 		}
 	}
 	
@@ -530,15 +530,15 @@ public class ProcedureBuildingGridGen extends ElementsApocalypseCraft.ModElement
 	 * Reads a boolean from the tile entity data at the position. Returns false when no tile entity
 	 * is there.
 	 */
-	public static boolean GetBlockBool(final String Vname1, final int x7, final int y7, final int z7, final World world7) {
+	public static boolean GetBlockBool(final String key, final int x, final int y, final int z, final World world) {
 		boolean GetBBoolFinal = (new Object() {
 			public boolean getValue(BlockPos pos, String tag) {
-				TileEntity tileEntity = world7.func_175625_s(pos);
+				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
 					return tileEntity.getTileData().func_74767_n(tag);
 				return false;
 			}
-		}.getValue(new BlockPos(x7, y7, z7), Vname1));
+		}.getValue(new BlockPos(x, y, z), key));
 		
 		return GetBBoolFinal;
 	}
@@ -547,14 +547,14 @@ public class ProcedureBuildingGridGen extends ElementsApocalypseCraft.ModElement
 	 * Writes the flag only when a tile entity exists at the position. The block update call runs
 	 * either way, with the state left unchanged.
 	 */
-	public static void SetBlockBool(final String Vname2, final boolean Rbool, int x8, int y8, int z8, final World world8) {
+	public static void SetBlockBool(final String key, final boolean value, int x, int y, int z, final World world) {
 		{
-			BlockPos _bp = new BlockPos(x8, y8, z8);
-			TileEntity _tileEntity = world8.func_175625_s(_bp);
-			IBlockState _bs = world8.func_180495_p(_bp);
+			BlockPos _bp = new BlockPos(x, y, z);
+			TileEntity _tileEntity = world.func_175625_s(_bp);
+			IBlockState _bs = world.func_180495_p(_bp);
 			if (_tileEntity != null)
-				_tileEntity.getTileData().func_74757_a(Vname2, Rbool);
-			world8.func_184138_a(_bp, _bs, _bs, 3);
+				_tileEntity.getTileData().func_74757_a(key, value);
+			world.func_184138_a(_bp, _bs, _bs, 3);
 		}
 	}
 }
