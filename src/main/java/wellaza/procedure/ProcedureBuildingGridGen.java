@@ -518,10 +518,8 @@ public class ProcedureBuildingGridGen extends ElementsApocalypseCraft.ModElement
 	 * largecit_building_1_10 at y, _2_10 at y+32, _3_10 at y+64 and _4_10 at y+96.
 	 */
 	public static void GenLargeCityTower(int largecitID, int x, int y, int z, World world, int FloorCount) {
-		int numberofcitys = FloorCount;
-		for (int i = 1; i <= numberofcitys; ++i) {
-			int ii = i;
-			PlaceChunk("largecit_building_"+(ii)+"_"+largecitID, x, y, z, world, 32*(i-1));
+		for (int i = 1; i <= FloorCount; ++i) {
+			PlaceChunk("largecit_building_"+i+"_"+largecitID, x, y, z, world, 32*(i-1));
 		}
 	}
 	
@@ -531,7 +529,7 @@ public class ProcedureBuildingGridGen extends ElementsApocalypseCraft.ModElement
 	 * is there.
 	 */
 	public static boolean GetBlockBool(final String key, final int x, final int y, final int z, final World world) {
-		boolean GetBBoolFinal = (new Object() {
+		return (new Object() {
 			public boolean getValue(BlockPos pos, String tag) {
 				TileEntity tileEntity = world.func_175625_s(pos);
 				if (tileEntity != null)
@@ -539,8 +537,6 @@ public class ProcedureBuildingGridGen extends ElementsApocalypseCraft.ModElement
 				return false;
 			}
 		}.getValue(new BlockPos(x, y, z), key));
-		
-		return GetBBoolFinal;
 	}
 	
 	/**
