@@ -113,7 +113,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                             }
                         }
                         world.func_184148_a(
-                                (EntityPlayer) null, (double) x, (double) y, (double) z, net.minecraft.util.SoundEvent.field_187505_a
+                                (EntityPlayer) null, x, y, z, net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation(("wellaza:pistol.python.reload"))),
                                 SoundCategory.NEUTRAL, (float) 1, (float) 1);
                     }
@@ -154,7 +154,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                                 }
                             }
                         }
-                        world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+                        world.func_184148_a((EntityPlayer) null, x, y, z,
                                 net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation(("wellaza:shotgun.spas12.reloadmanual"))),
                                 SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -178,7 +178,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                                 }
                             }
                         }
-                        world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+                        world.func_184148_a((EntityPlayer) null, x, y, z,
                                 net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation(("wellaza:smg.uzi.reload"))),
                                 SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -235,7 +235,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                                 }
                             }
                         }
-                        world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+                        world.func_184148_a((EntityPlayer) null, x, y, z,
                                 net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation(("wellaza:grenadelauncher.reload"))),
                                 SoundCategory.NEUTRAL, (float) 1, (float) 1);

@@ -125,7 +125,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					}
 					// Played at the given block position with a null player, so everyone nearby
 					// hears it, the reloading player included. It plays only after a reset.
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -169,7 +169,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -203,7 +203,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -238,7 +238,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:pistol.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -271,7 +271,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:scar_rifle_reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -304,7 +304,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:oldrifle.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -341,7 +341,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:shotgun.db.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -361,7 +361,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.ak47.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -395,7 +395,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rocket.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -416,7 +416,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:m202.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -436,7 +436,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -470,7 +470,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:smg.scorpion.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -505,7 +505,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.p90.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -553,7 +553,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a((EntityPlayer) null, x, y, z,
 							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -592,7 +592,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRepairkit.block, 1).func_77973_b(), -1, 1,
 							null);
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a((EntityPlayer) null, x, y, z,
 						net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:repairkit")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
