@@ -56,14 +56,14 @@ public class ProcedureEnergyShieldOnEntityTickUpdate extends ElementsApocalypseC
 			return;
 		// Damage stage rises as shield_health falls: 10 gives 0, 5 gives 2, 0 gives 4.
 		durStage = (int) Math.round((10 - entity.getEntityData().func_74769_h("shield_health")) * 0.4);
-		entity.getEntityData().func_74780_a("durStage", (double) (durStage));
+		entity.getEntityData().func_74780_a("durStage", durStage);
 		player = null;
 		if ((entity) != null) {
 			hostname = (entity.getEntityData().func_74779_i("hostName"));
 			System.out.println("host name : " + hostname);
 
 			// Find the online player who owns this shield
-			List<EntityPlayerMP> playersEnts = (List<EntityPlayerMP>) ((FMLCommonHandler.instance())
+			List<EntityPlayerMP> playersEnts = ((FMLCommonHandler.instance())
 					.getMinecraftServerInstance().func_184103_al()).func_181057_v();
 
 			EntityPlayerMP tempEnt = null;
@@ -72,9 +72,8 @@ public class ProcedureEnergyShieldOnEntityTickUpdate extends ElementsApocalypseC
 			// Players are matched by formatted display name, and the first match wins. If none
 			// matches, player stays null and the shield shatters below.
 			for (int i = 0; i < playersEnts.size(); i++) {
-				tempEnt = (EntityPlayerMP) playersEnts.get(i);
+				tempEnt = playersEnts.get(i);
 				if (((tempEnt.func_145748_c_().func_150254_d()).equals(hostname))) {
-					i = 9999999;
 					player = tempEnt;
 					System.out.println("EntityPlayerMP Username (" + player.func_145748_c_().func_150254_d() + ") matches (" + hostname + ")");
 					break;
@@ -92,28 +91,28 @@ public class ProcedureEnergyShieldOnEntityTickUpdate extends ElementsApocalypseC
 
 				// Empty armor slots 0 to 3 (boots, legs, body, helmet) are refilled with energy
 				// pieces, and the inventory is marked changed.
-				if (((ItemStack) ((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
+				if ((((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
 						.get(0))).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()) {
 					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set(0,
 							new ItemStack(ItemEnergyShieldArmor.boots, 1));
 					if (player instanceof EntityPlayer)
 						((EntityPlayer) player).field_71071_by.func_70296_d();
 				}
-				if (((ItemStack) ((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
+				if ((((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
 						.get(1))).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()) {
 					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set(1,
 							new ItemStack(ItemEnergyShieldArmor.legs, 1));
 					if (player instanceof EntityPlayer)
 						((EntityPlayer) player).field_71071_by.func_70296_d();
 				}
-				if (((ItemStack) ((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
+				if ((((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
 						.get(2))).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()) {
 					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set(2,
 							new ItemStack(ItemEnergyShieldArmor.body, 1));
 					if (player instanceof EntityPlayer)
 						((EntityPlayer) player).field_71071_by.func_70296_d();
 				}
-				if (((ItemStack) ((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
+				if ((((player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null)
 						.get(3))).func_77973_b() == (ItemStack.field_190927_a).func_77973_b()) {
 					(player instanceof EntityPlayer ? ((EntityPlayer) player).field_71071_by.field_70460_b : null).set(3,
 							new ItemStack(ItemEnergyShieldArmor.helmet, 1));
@@ -143,7 +142,7 @@ public class ProcedureEnergyShieldOnEntityTickUpdate extends ElementsApocalypseC
 						world.func_184148_a((EntityPlayer) null, (entity.field_70165_t), (entity.field_70163_u), (entity.field_70161_v),
 								(SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("wellaza:" + "energy.layerbreak")))),
 								SoundCategory.NEUTRAL, 2, (float) (0.95 + Math.random() * 0.1));
-						entity.getEntityData().func_74780_a("lastDurStage", (double) (durStage));
+						entity.getEntityData().func_74780_a("lastDurStage", durStage);
 					}
 				}
 			}
