@@ -55,7 +55,6 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 		double counter = 0;
 		double rng_value = 0;
 		double item_rng = 0;
-		String numberconvo_int = "";
 		// A missing tile entity reads as false here, so the roll is attempted. Once spawned_loot
 		// is true, every later call does nothing, including the timer.
 		if (new Object() {
