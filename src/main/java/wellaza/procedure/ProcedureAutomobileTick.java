@@ -205,20 +205,20 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 				BlockPos _bp = new BlockPos(x, y, z);
 				// The box is the block-rounded position grown by 1.5 on each side, giving a
 				// 4-block cube.
-				java.util.List<Entity> releventEntities = world.func_72839_b(null,
+				java.util.List<Entity> nearbyEntities = world.func_72839_b(null,
 						new AxisAlignedBB(_bp).func_186662_g(_range));
-				releventEntities.forEach(enty -> {
+				nearbyEntities.forEach(nearby -> {
 					DamageSource CarDamageSource = (new DamageSource("automobile.crashimpact")).func_76348_h();
 					// Riders, including the driver, and other vehicles are exempt, and so is the
 					// driver who has just got off. Damage needs a simulated speed above 0.1, so
 					// 0.5 deals 10.
-					if (entity.func_184207_aI() && (!enty.func_184218_aH()) && (!(enty instanceof EntityAutomobile.EntityCustom))
-							&& (!(enty instanceof EntityScrapAutomobile.EntityCustom))
+					if (entity.func_184207_aI() && (!nearby.func_184218_aH()) && (!(nearby instanceof EntityAutomobile.EntityCustom))
+							&& (!(nearby instanceof EntityScrapAutomobile.EntityCustom))
 							&& ((float) (((entity.getEntityData().func_74769_h("Speedgainsim")) * 20)) > (float) 2)) {
-						enty.func_70097_a(CarDamageSource, (float) ((entity.getEntityData().func_74769_h("Speedgainsim")) * 20));
-						enty.field_70159_w = enty.field_70159_w + (Math.random() - 0.5) * 0.55;
-						enty.field_70181_x = enty.field_70181_x + Math.random() * 0.38;
-						enty.field_70179_y = enty.field_70179_y + (Math.random() - 0.5) * 0.55;
+						nearby.func_70097_a(CarDamageSource, (float) ((entity.getEntityData().func_74769_h("Speedgainsim")) * 20));
+						nearby.field_70159_w = nearby.field_70159_w + (Math.random() - 0.5) * 0.55;
+						nearby.field_70181_x = nearby.field_70181_x + Math.random() * 0.38;
+						nearby.field_70179_y = nearby.field_70179_y + (Math.random() - 0.5) * 0.55;
 					}
 				});
 			}
