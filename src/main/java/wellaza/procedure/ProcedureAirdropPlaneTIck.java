@@ -61,7 +61,7 @@ public class ProcedureAirdropPlaneTIck extends ElementsApocalypseCraft.ModElemen
 			if (!world.field_72995_K && world.func_73046_m() != null) {
 				world.func_184148_a(
 						(EntityPlayer) null, (entity.field_70165_t), (entity.field_70163_u), (entity.field_70161_v),
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation(("wellaza:plane.sfx"))),
 						SoundCategory.NEUTRAL, (float) 999, (float) 1);
 				System.out.println("airdrop plane teleporting to " + entity.field_70165_t + "" + entity.field_70163_u + ""
@@ -92,10 +92,7 @@ public class ProcedureAirdropPlaneTIck extends ElementsApocalypseCraft.ModElemen
 		}
 		// Removal comes on the call where the count reaches 280, 140 calls after the drop.
 		if (entity.getEntityData().func_74769_h("airdrop_time") > 279) {
-			{
-				Entity _entity = entity;
-				_entity.field_70170_p.func_72900_e(_entity);
-			}
+			entity.field_70170_p.func_72900_e(entity);
 			System.out.println("airdrop plane despawned at" + entity.field_70165_t + "" + entity.field_70163_u + ""
 					+ entity.field_70161_v);
 		}

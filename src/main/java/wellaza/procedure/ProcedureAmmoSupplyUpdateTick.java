@@ -55,7 +55,6 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 		double counter = 0;
 		double rng_value = 0;
 		double item_rng = 0;
-		String numberconvo_int = "";
 		// A missing tile entity reads as false here, so the roll is attempted. Once spawned_loot
 		// is true, every later call does nothing, including the timer.
 		if (new Object() {
@@ -65,9 +64,9 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 					return tileEntity.getTileData().func_74767_n(tag);
 				return false;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "spawned_loot") == false) {
+		}.getValue(new BlockPos(x, y, z), "spawned_loot") == false) {
 			if (!world.field_72995_K) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				TileEntity _tileEntity = world.func_175625_s(_bp);
 				IBlockState _bs = world.func_180495_p(_bp);
 				if (_tileEntity != null)
@@ -78,7 +77,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 								return tileEntity.getTileData().func_74769_h(tag);
 							return -1;
 						}
-					}.getValue(new BlockPos((int) x, (int) y, (int) z), "spawntimer") + 1));
+					}.getValue(new BlockPos(x, y, z), "spawntimer") + 1));
 				world.func_184138_a(_bp, _bs, _bs, 3);
 			}
 			// A missing tile entity reads -1. Where the increment runs, the timer goes 0→1 on one
@@ -91,9 +90,9 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 						return tileEntity.getTileData().func_74769_h(tag);
 					return -1;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "spawntimer") > 1) {
+			}.getValue(new BlockPos(x, y, z), "spawntimer") > 1) {
 				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
@@ -106,7 +105,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 					// The flag is set before any slot is filled, so the roll cannot repeat even if
 					// filling places nothing.
 					if (!world.field_72995_K) {
-						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+						BlockPos _bp = new BlockPos(x, y, z);
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)
@@ -132,7 +131,7 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 									return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 								return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos((int) (x), (int) (y), (int) (z)), (int) counter).func_77973_b() == ItemStack.field_190927_a
+						}.getItemStack(new BlockPos(x, y, z), (int) counter).func_77973_b() == ItemStack.field_190927_a
 								.func_77973_b()) {
 							// Picks the ammo item, 0..8. 0 and 8 each come up half as often as
 							// 1..7.
@@ -142,17 +141,17 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							// rockets 2 → 1..2. A filled slot never ends empty.
 							if ((item_rng == 0)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									// If the block's tile entity is not a TileEntityLockableLoot,
 									// the slot is left unchanged.
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -160,15 +159,15 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 1)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemSMGmag.block, 1);
-										_setstack.func_190920_e((int) 6);
+										_setstack.func_190920_e(6);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 5)));
 									}
@@ -176,15 +175,15 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 2)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -192,15 +191,15 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 3)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRiflemag.block, 1);
-										_setstack.func_190920_e((int) 6);
+										_setstack.func_190920_e(6);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 5)));
 									}
@@ -208,15 +207,15 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 4)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -224,15 +223,15 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 5)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemPistolMag.block, 1);
-										_setstack.func_190920_e((int) 8);
+										_setstack.func_190920_e(8);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 7)));
 									}
@@ -240,15 +239,15 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 6)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRifleClip.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -256,15 +255,15 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 7)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemShotgunShells.block, 1);
-										_setstack.func_190920_e((int) 64);
+										_setstack.func_190920_e(64);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random() * 63)));
 									}
@@ -272,15 +271,15 @@ public class ProcedureAmmoSupplyUpdateTick extends ElementsApocalypseCraft.ModEl
 							}
 							if ((item_rng == 8)) {
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv != null && inv instanceof TileEntityLockableLoot) {
 										ItemStack _setstack = new ItemStack(ItemRocket.block, 1);
-										_setstack.func_190920_e((int) 2);
+										_setstack.func_190920_e(2);
 										((TileEntityLockableLoot) inv).func_70299_a((int) counter, _setstack);
 									}
 								}
 								{
-									TileEntity inv = world.func_175625_s(new BlockPos((int) (x), (int) (y), (int) (z)));
+									TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 									if (inv instanceof TileEntityLockableLoot) {
 										((TileEntityLockableLoot) inv).func_70298_a((int) counter, (int) (Math.round(Math.random())));
 									}

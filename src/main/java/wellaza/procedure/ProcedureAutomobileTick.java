@@ -65,7 +65,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 			entity.getEntityData().func_74757_a("IsActive", true);
 			entity.getEntityData().func_74780_a("sfxTimer", (0));
 			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:drivable.bike.start")), SoundCategory.NEUTRAL,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:drivable.bike.start")), SoundCategory.NEUTRAL,
 					(float) 1, (float) 1);
 		}
 		if (entity.getEntityData().func_74767_n("IsActive")) {
@@ -120,7 +120,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 				}
 				if (((entity.getEntityData().func_74769_h("sfxTimer")) > 46)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:drivable.bike.idle")),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					{
@@ -133,7 +133,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 				// every 3 at top speed.
 				if (((entity.getEntityData().func_74769_h("sfxTimer")) > 4)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:drivable.bike.drive1")),
 							SoundCategory.NEUTRAL, (float) 3,
 							(float) (1 + (entity.getEntityData().func_74769_h("PitchGearshift"))));
@@ -149,7 +149,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 			else if (SpeedLimitMath <= 0.7) {
 				if (((entity.getEntityData().func_74769_h("sfxTimer")) > 3)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:drivable.bike.drive2")),
 							SoundCategory.NEUTRAL, (float) 3,
 							(float) (1 + (entity.getEntityData().func_74769_h("PitchGearshift"))));
@@ -167,7 +167,7 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 						0);
 				if (((entity.getEntityData().func_74769_h("sfxTimer")) > 2)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:drivable.bike.drive3")),
 							SoundCategory.NEUTRAL, (float) 3,
 							(float) (1 + (entity.getEntityData().func_74769_h("PitchGearshift"))));
@@ -198,28 +198,27 @@ public class ProcedureAutomobileTick extends ElementsApocalypseCraft.ModElement 
 						((entity.getEntityData().func_74769_h("XVelocitySlide")) * SlowingSpeed));
 			}
 			entity.field_70159_w = entity.getEntityData().func_74769_h("XVelocitySlide");
-			entity.field_70181_x = entity.field_70181_x;
 			entity.field_70179_y = entity.getEntityData().func_74769_h("ZVelocitySlide");
 			// Damage and knock back nearby entities when driving fast enough
 			{
 				float _range = (float) 1.5;
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				// The box is the block-rounded position grown by 1.5 on each side, giving a
 				// 4-block cube.
-				java.util.List<Entity> releventEntities = world.func_72839_b(null,
+				java.util.List<Entity> nearbyEntities = world.func_72839_b(null,
 						new AxisAlignedBB(_bp).func_186662_g(_range));
-				releventEntities.forEach(enty -> {
+				nearbyEntities.forEach(nearby -> {
 					DamageSource CarDamageSource = (new DamageSource("automobile.crashimpact")).func_76348_h();
 					// Riders, including the driver, and other vehicles are exempt, and so is the
 					// driver who has just got off. Damage needs a simulated speed above 0.1, so
 					// 0.5 deals 10.
-					if (entity.func_184207_aI() && (!enty.func_184218_aH()) && (!(enty instanceof EntityAutomobile.EntityCustom))
-							&& (!(enty instanceof EntityScrapAutomobile.EntityCustom))
+					if (entity.func_184207_aI() && (!nearby.func_184218_aH()) && (!(nearby instanceof EntityAutomobile.EntityCustom))
+							&& (!(nearby instanceof EntityScrapAutomobile.EntityCustom))
 							&& ((float) (((entity.getEntityData().func_74769_h("Speedgainsim")) * 20)) > (float) 2)) {
-						enty.func_70097_a(CarDamageSource, (float) ((entity.getEntityData().func_74769_h("Speedgainsim")) * 20));
-						enty.field_70159_w = enty.field_70159_w + (Math.random() - 0.5) * 0.55;
-						enty.field_70181_x = enty.field_70181_x + Math.random() * 0.38;
-						enty.field_70179_y = enty.field_70179_y + (Math.random() - 0.5) * 0.55;
+						nearby.func_70097_a(CarDamageSource, (float) ((entity.getEntityData().func_74769_h("Speedgainsim")) * 20));
+						nearby.field_70159_w = nearby.field_70159_w + (Math.random() - 0.5) * 0.55;
+						nearby.field_70181_x = nearby.field_70181_x + Math.random() * 0.38;
+						nearby.field_70179_y = nearby.field_70179_y + (Math.random() - 0.5) * 0.55;
 					}
 				});
 			}

@@ -74,32 +74,25 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
         // step, because damage_reset_override is set to false before that step.
         boolean damage_reset_override = false;
         boolean is_gun = false;
-        is_gun = (false);
         {
             // reloading is blocked while the gun flash effect is active
-            boolean _setval = false;
+            boolean hasGunFlash = false;
             if (entity instanceof EntityLivingBase) {
                 Iterator<PotionEffect> _iterator = ((EntityLivingBase) entity).func_70651_bq().iterator();
                 while (_iterator.hasNext()) {
                     if (_iterator.next().func_188419_a() == PotionGunFlash.potion) {
-                        _setval = true;
+                        hasGunFlash = true;
                         break;
                     }
                 }
             }
-            if (_setval == (false)) {
-                {
-                    boolean _setval2 = false;
-                    damage_reset_override = (_setval2);
-                }
+            if (hasGunFlash == (false)) {
+                damage_reset_override = false;
                 // Non-living entities fall back to field_190927_a, so no gun branch matches them.
                 // A stack holds one item, so at most one of the branches below runs.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemPython.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     // A stack without a tag reads as -1 here. Only a positive bullets_shot
                     // triggers the reset and the sound.
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -120,7 +113,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                             }
                         }
                         world.func_184148_a(
-                                (EntityPlayer) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                                (EntityPlayer) null, x, y, z, net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation(("wellaza:pistol.python.reload"))),
                                 SoundCategory.NEUTRAL, (float) 1, (float) 1);
                     }
@@ -145,10 +138,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 // The Spas12 only resets its count and plays its sound. It has no magazine trade.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemSpas12.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                             .func_77942_o() ? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
                             : ItemStack.field_190927_a).func_77978_p().func_74769_h("bullets_shot")) : (-1)) > 0) {
@@ -164,18 +154,15 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                                 }
                             }
                         }
-                        world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-                                (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                        world.func_184148_a((EntityPlayer) null, x, y, z,
+                                net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation(("wellaza:shotgun.spas12.reloadmanual"))),
                                 SoundCategory.NEUTRAL, (float) 1, (float) 1);
                     }
                 }
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemUzi.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                             .func_77942_o() ? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
                             : ItemStack.field_190927_a).func_77978_p().func_74769_h("bullets_shot")) : (-1)) > 0) {
@@ -191,8 +178,8 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                                 }
                             }
                         }
-                        world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-                                (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                        world.func_184148_a((EntityPlayer) null, x, y, z,
+                                net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation(("wellaza:smg.uzi.reload"))),
                                 SoundCategory.NEUTRAL, (float) 1, (float) 1);
                     }
@@ -214,10 +201,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 // and no sound. A stack with no tag gets a new one here.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemFlareGun.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     {
                         ItemStack _ist = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a);
                         if (_ist.func_77942_o()) {
@@ -235,10 +219,7 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                 // trade.
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemGrenadeLauncher.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                             .func_77942_o() ? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
                             : ItemStack.field_190927_a).func_77978_p().func_74769_h("bullets_shot")) : (-1)) > 0) {
@@ -254,18 +235,15 @@ public class ProcedureForcedReload2 extends ElementsApocalypseCraft.ModElement {
                                 }
                             }
                         }
-                        world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-                                (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+                        world.func_184148_a((EntityPlayer) null, x, y, z,
+                                net.minecraft.util.SoundEvent.field_187505_a
                                         .func_82594_a(new ResourceLocation(("wellaza:grenadelauncher.reload"))),
                                 SoundCategory.NEUTRAL, (float) 1, (float) 1);
                     }
                 }
                 if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                         .func_77973_b() == new ItemStack(ItemImprovisedPistol.block, 1).func_77973_b()) {
-                    {
-                        boolean _setval2 = true;
-                        is_gun = (_setval2);
-                    }
+                    is_gun = true;
                     // The improvised pistol's reset plays no sound.
                     if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
                             .func_77942_o() ? (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()

@@ -85,7 +85,6 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 		// is_gun stays false when the flash check blocks the reload, so the repair branch at the end
 		// also asks whether the held item is a gun.
 		boolean is_gun = false;
-		is_gun = false;
 		// No reload while the gun flash effect is active
 		if (!(new Object() {
 			// True when any active effect is the gun flash potion. Only living entities carry
@@ -126,8 +125,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					}
 					// Played at the given block position with a null player, so everyone nearby
 					// hears it, the reloading player included. It plays only after a reset.
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -142,7 +141,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					// EntityPlayer and fails otherwise.
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 15);
+						_setstack.func_190920_e(15);
 						// The rounds per magazine belong to the gun, not to the magazine. One
 						// ItemSMGmag yields 15 ammo here, 10 for ItemTec9smg and 21 for
 						// ItemScorpionsmg.
@@ -170,8 +169,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -182,7 +181,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
-						_setstack.func_190920_e((int) 10);
+						_setstack.func_190920_e(10);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -204,8 +203,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -217,7 +216,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// One ItemRiflemag yields 30 rifle rounds here, and the same for
 						// ItemScarRifle and ItemAK47, but 50 for ItemP90.
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -239,8 +238,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:pistol.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -250,7 +249,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemPistolRounds.block, 1);
-						_setstack.func_190920_e((int) 20);
+						_setstack.func_190920_e(20);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -272,8 +271,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:scar_rifle_reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -283,7 +282,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -305,8 +304,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:oldrifle.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -318,7 +317,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// One ItemRifleClip yields 5 rifle rounds for ItemImprovisedRifle, while
 						// ItemM1garand gets 6 from the same clip.
-						_setstack.func_190920_e((int) 5);
+						_setstack.func_190920_e(5);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -342,8 +341,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:shotgun.db.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -362,8 +361,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.ak47.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -373,7 +372,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 								|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
-						_setstack.func_190920_e((int) 30);
+						_setstack.func_190920_e(30);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -396,8 +395,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rocket.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -417,8 +416,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:m202.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -437,8 +436,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -449,7 +448,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// 6 rounds per ItemRifleClip, one more than ItemImprovisedRifle gets.
-						_setstack.func_190920_e((int) 6);
+						_setstack.func_190920_e(6);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -471,8 +470,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:smg.scorpion.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -484,7 +483,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 						ItemStack _setstack = new ItemStack(ItemAmmo.block, 1);
 						// 21 ammo per ItemSMGmag, against 15 for ItemIsosmg and 10 for
 						// ItemTec9smg.
-						_setstack.func_190920_e((int) 21);
+						_setstack.func_190920_e(21);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -506,8 +505,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rifle.p90.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				}
@@ -518,7 +517,7 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 					if (entity instanceof EntityPlayer) {
 						ItemStack _setstack = new ItemStack(ItemRifleRounds.block, 1);
 						// 50 rounds from the same ItemRiflemag that gives 30 to the other rifles.
-						_setstack.func_190920_e((int) 50);
+						_setstack.func_190920_e(50);
 						ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 					}
 					if (entity instanceof EntityPlayer)
@@ -554,8 +553,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 							_stack.func_77982_d(new NBTTagCompound());
 						_stack.func_77978_p().func_74780_a("bullets_shot", 0);
 					}
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					(entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -593,8 +592,8 @@ public class ProcedureForcedReloadFunction extends ElementsApocalypseCraft.ModEl
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemRepairkit.block, 1).func_77973_b(), -1, 1,
 							null);
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+				world.func_184148_a((EntityPlayer) null, x, y, z,
+						net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:repairkit")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
