@@ -115,7 +115,7 @@ public class EntityBossZombie extends ElementsApocalypseCraft.ModElement {
 		public EntityCustom(World world) {
 			super(world);
 			func_70105_a(0.8f, 2.2f);
-			field_70728_aV = (int) 35;
+			field_70728_aV = 35;
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_110163_bv();
@@ -328,13 +328,13 @@ public class EntityBossZombie extends ElementsApocalypseCraft.ModElement {
 			// Each base value is set only if the attribute exists. A missing one is skipped rather
 			// than failing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 4);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.25);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 250);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(250);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 6);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 		}
 
 

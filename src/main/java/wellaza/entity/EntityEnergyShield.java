@@ -121,7 +121,7 @@ public class EntityEnergyShield extends ElementsApocalypseCraft.ModElement {
 		 * The value comes from the data manager, so clients see the last value the server set.
 		 */
 		public int getEnergyDmg() {
-        	return (Integer)this.field_70180_af.func_187225_a(ENERGYDMG);
+        	return this.field_70180_af.func_187225_a(ENERGYDMG);
     	}
 
 		public void setEnergyDmg(int energydmg) {
@@ -133,7 +133,7 @@ public class EntityEnergyShield extends ElementsApocalypseCraft.ModElement {
 			super.func_189511_e(compound);
         	// This uses the same key constant as func_70020_e. Changing the string means values
         	// saved under the old key are no longer found.
-        	compound.func_74768_a(energydmg, (Integer)this.field_70180_af.func_187225_a(ENERGYDMG));
+        	compound.func_74768_a(energydmg, this.field_70180_af.func_187225_a(ENERGYDMG));
 			return compound;
 		}
 

@@ -211,15 +211,15 @@ public class EntityMountedgunturret extends ElementsApocalypseCraft.ModElement {
 			// runs.
 			if (this.func_184207_aI()) {
 				// While ridden, turn with the rider and move by its forward input
-				this.field_70177_z = (((Entity) entity)).field_70177_z;
+				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
 				// The turret tilts only half as far as the rider looks. A rider pitch of 40 gives
 				// 20.
-				this.field_70125_A = (((Entity) entity)).field_70125_A * 0.5F;
+				this.field_70125_A = entity.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = (((Entity) entity)).field_70177_z;
-				this.field_70759_as = (((Entity) entity)).field_70177_z;
+				this.field_70761_aq = entity.field_70177_z;
+				this.field_70759_as = entity.field_70177_z;
 				this.field_70138_W = 1.0F;
 				if (entity instanceof EntityLivingBase) {
 					// The movement speed is re-read every ridden tick from the attribute set to
@@ -315,8 +315,8 @@ public class EntityMountedgunturret extends ElementsApocalypseCraft.ModElement {
 			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// Degrees become radians, so 90 becomes about 1.5708. Only the head turns; the base
 			// stays fixed.
-			this.YLimitedGunHead.field_78796_g = (float) netHeadYaw / (180F / (float) Math.PI);
-			this.YLimitedGunHead.field_78795_f = (float) headPitch / (180F / (float) Math.PI);
+			this.YLimitedGunHead.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.YLimitedGunHead.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

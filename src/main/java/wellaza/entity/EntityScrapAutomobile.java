@@ -157,7 +157,7 @@ public class EntityScrapAutomobile extends ElementsApocalypseCraft.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("x", x);
@@ -189,7 +189,7 @@ public class EntityScrapAutomobile extends ElementsApocalypseCraft.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = (Entity) this;
+			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -224,7 +224,7 @@ public class EntityScrapAutomobile extends ElementsApocalypseCraft.ModElement {
 		public void func_191986_a(float strafe, float vertical, float forward) {
 			// passenger is null when nobody rides. The ridden branch reads it without a null
 			// check, so that branch must only run while the list has an entry.
-			Entity passenger = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity passenger = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				// Facing follows the passenger's yaw for body and head, and pitch is halved, e.g.
 				// 40 becomes 20.

@@ -337,7 +337,7 @@ public class EntityScrapBike extends ElementsApocalypseCraft.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 
 		}
 
@@ -350,7 +350,7 @@ public class EntityScrapBike extends ElementsApocalypseCraft.ModElement {
 		public void func_191986_a(float sideways, float up, float forwardSpeed) {
 
 			// Only the first passenger is used; any later passengers have no effect on movement.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 
 			if (this.func_184207_aI()) {
 

@@ -79,8 +79,8 @@ public class EntityTestTrader extends ElementsApocalypseCraft.ModElement {
 			// outside the body.
 			customRender.func_177094_a(new LayerBipedArmor(customRender) {
 				protected void func_177177_a() {
-					this.field_177189_c = ((ModelBiped) new ModelBiped(0.5f));
-					this.field_177186_d = ((ModelBiped) new ModelBiped(1.0f));
+					this.field_177189_c = new ModelBiped(0.5f);
+					this.field_177186_d = new ModelBiped(1.0f);
 				}
 			});
 			return customRender;
@@ -129,7 +129,7 @@ public class EntityTestTrader extends ElementsApocalypseCraft.ModElement {
 		}
 
 		public int getVariation() {
-			return ((Integer)this.field_70180_af.func_187225_a(VARIATION)).intValue();
+			return this.field_70180_af.func_187225_a(VARIATION).intValue();
 		}
 
 		/**

@@ -152,28 +152,28 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 		}
 		
 		public int getVariation() {
-			return ((Integer) field_70180_af.func_187225_a(VARIATION)).intValue();
+			return field_70180_af.func_187225_a(VARIATION).intValue();
 		}
 
 		public boolean getLegLeft() {
-			return ((Boolean)this.field_70180_af.func_187225_a(LALegLeftS)).booleanValue();
+			return this.field_70180_af.func_187225_a(LALegLeftS).booleanValue();
 		}
 
 		public boolean getLegRight() {
-			return ((Boolean)this.field_70180_af.func_187225_a(LALegRightS)).booleanValue();
+			return this.field_70180_af.func_187225_a(LALegRightS).booleanValue();
 		}
 
 		public boolean getArmLeft() {
-			return ((Boolean)this.field_70180_af.func_187225_a(LAArmLeftS)).booleanValue();
+			return this.field_70180_af.func_187225_a(LAArmLeftS).booleanValue();
 		}
 
 		public boolean getArmRight() {
-			return ((Boolean)this.field_70180_af.func_187225_a(LAArmRightS)).booleanValue();
+			return this.field_70180_af.func_187225_a(LAArmRightS).booleanValue();
 		}
 
 		
 		public boolean getFeral() {
-			return ((Boolean) field_70180_af.func_187225_a(FERAL)).booleanValue();
+			return field_70180_af.func_187225_a(FERAL).booleanValue();
 		}
 
 	
@@ -213,12 +213,12 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 		@Override
 		public NBTTagCompound func_189511_e(NBTTagCompound compound) {
 			super.func_189511_e(compound);
-			compound.func_74768_a("Variation", ((Integer) this.field_70180_af.func_187225_a(VARIATION)).intValue());
-			compound.func_74757_a("Feral", ((Boolean) this.field_70180_af.func_187225_a(FERAL)).booleanValue());
-			compound.func_74757_a("legleftthing", ((Boolean)this.field_70180_af.func_187225_a(LALegLeftS)).booleanValue());
-			compound.func_74757_a("legrightthing", ((Boolean)this.field_70180_af.func_187225_a(LALegRightS)).booleanValue());
-			compound.func_74757_a("armleftthing", ((Boolean)this.field_70180_af.func_187225_a(LAArmLeftS)).booleanValue());
-			compound.func_74757_a("armrightthing", ((Boolean)this.field_70180_af.func_187225_a(LAArmRightS)).booleanValue());
+			compound.func_74768_a("Variation", this.field_70180_af.func_187225_a(VARIATION).intValue());
+			compound.func_74757_a("Feral", this.field_70180_af.func_187225_a(FERAL).booleanValue());
+			compound.func_74757_a("legleftthing", this.field_70180_af.func_187225_a(LALegLeftS).booleanValue());
+			compound.func_74757_a("legrightthing", this.field_70180_af.func_187225_a(LALegRightS).booleanValue());
+			compound.func_74757_a("armleftthing", this.field_70180_af.func_187225_a(LAArmLeftS).booleanValue());
+			compound.func_74757_a("armrightthing", this.field_70180_af.func_187225_a(LAArmRightS).booleanValue());
 			return compound;
 		}
 
@@ -417,7 +417,7 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 
 			// Feral adds 3 damage and 45 health but costs 0.04 speed, for example 15 + 45 = 60
 			// health before any limb losses.
-			if (((Boolean)this.field_70180_af.func_187225_a(FERAL)).booleanValue()) {
+			if (this.field_70180_af.func_187225_a(FERAL).booleanValue()) {
 				zAttackDmg += 3.0D;
 				zHealthMax += 45.0D;
 				zSpeed -= 0.04D;

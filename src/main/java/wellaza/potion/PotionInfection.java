@@ -3,7 +3,6 @@ package wellaza.potion;
 import wellaza.ElementsApocalypseCraft;
 import wellaza.procedure.ProcedureInfectionOnPotionActiveTick;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
@@ -41,7 +40,7 @@ public class PotionInfection extends ElementsApocalypseCraft.ModElement {
 			int z = (int) entity.field_70161_v;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", (Entity) entity);
+				$_dependencies.put("entity", entity);
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);

@@ -3,7 +3,6 @@ package wellaza.potion;
 import wellaza.ElementsApocalypseCraft;
 import wellaza.procedure.ProcedureRadiationOnPotionActiveTick;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.potion.Potion;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -36,7 +35,7 @@ public class PotionRadiation extends ElementsApocalypseCraft.ModElement {
 		public void func_76394_a(EntityLivingBase entity, int amplifier) {
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", (Entity) entity);
+				$_dependencies.put("entity", entity);
 				ProcedureRadiationOnPotionActiveTick.executeProcedure($_dependencies);
 			}
 		}
