@@ -144,17 +144,17 @@ public class EntityCo2TurretEntity extends ElementsApocalypseCraft.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:co2turret.target"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:co2turret.target"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:co2turret.hit"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:co2turret.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override

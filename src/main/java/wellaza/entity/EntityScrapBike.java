@@ -159,13 +159,13 @@ public class EntityScrapBike extends ElementsApocalypseCraft.ModElement {
 
 		public SoundEvent func_184639_G() {
 
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 
 					.func_82594_a(new ResourceLocation("wellaza:drivable.bike.hurt"));
 
@@ -173,7 +173,7 @@ public class EntityScrapBike extends ElementsApocalypseCraft.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 
 					.func_82594_a(new ResourceLocation("wellaza:drivable.bike.death"));
 
