@@ -201,8 +201,7 @@ public class EntityCo2TurretEntity extends ElementsApocalypseCraft.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			ItemStack itemstack = entity.func_184586_b(hand);
-			boolean retval = true;
-			return retval;
+			return true;
 		}
 
 		@Override
