@@ -213,7 +213,7 @@ public class EntityAutomobile extends ElementsApocalypseCraft.ModElement {
 
 		// While ridden, the car follows the rider's yaw and forward input.
 		@Override
-		public void func_191986_a(float sx, float sy, float sz) {
+		public void func_191986_a(float strafing, float vertical, float forwardSpeed) {
 			// passenger is null when there are no riders. This branch reads passenger fields
 			// without a null check, so it relies on the condition being true only while a rider
 			// exists.
@@ -264,7 +264,7 @@ public class EntityAutomobile extends ElementsApocalypseCraft.ModElement {
 				// passed straight through.
 				this.field_70138_W = 0.5F;
 				this.field_70747_aH = 0.02F;
-				super.func_191986_a(sx, sy, sz);
+				super.func_191986_a(strafing, vertical, forwardSpeed);
 			}
 		}
 	}

@@ -88,11 +88,11 @@ public class EntityBossZombie extends ElementsApocalypseCraft.ModElement {
 			return new RenderLiving(renderManager, new Modelbosszombie(), 0.9f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
-					EntityCustom bosszom = (EntityCustom) entity;
+					EntityCustom boss = (EntityCustom) entity;
 					// The texture file follows the variation, for example variation 2 gives
 					// "wellaza:textures/bosszombie_2.png". Every value this entity can
 					// hold needs a matching file.
-					return new ResourceLocation("wellaza:textures/bosszombie_" + bosszom.getVariation() + ".png");
+					return new ResourceLocation("wellaza:textures/bosszombie_" + boss.getVariation() + ".png");
 				}
 			};
 		});

@@ -71,8 +71,8 @@ public class EntityTestTrader extends ElementsApocalypseCraft.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
-					EntityTestTrader.EntityCustom tradent = (EntityTestTrader.EntityCustom)entity;
-					return new ResourceLocation("wellaza:textures/trader_" + tradent.getVariation() + ".png");
+					EntityTestTrader.EntityCustom trader = (EntityTestTrader.EntityCustom)entity;
+					return new ResourceLocation("wellaza:textures/trader_" + trader.getVariation() + ".png");
 				}
 			};
 			// Armor is drawn with biped models inflated by 0.5 and 1.0, so the armor sits slightly

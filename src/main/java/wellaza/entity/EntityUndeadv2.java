@@ -129,8 +129,8 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 			int i = this.field_70146_Z.nextInt(21);
 			this.field_70180_af.func_187214_a(VARIATION, i + 1);
 			// About one in eight new entities starts feral.
-			boolean bol = this.field_70146_Z.nextInt(8) == 0;
-			this.field_70180_af.func_187214_a(FERAL, bol);
+			boolean isFeral = this.field_70146_Z.nextInt(8) == 0;
+			this.field_70180_af.func_187214_a(FERAL, isFeral);
 	        this.field_70180_af.func_187214_a(LAArmLeftS, true);
 	        this.field_70180_af.func_187214_a(LAArmRightS, true);
 	        this.field_70180_af.func_187214_a(LALegRightS, true);
@@ -190,20 +190,20 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 			field_70180_af.func_187227_b(FERAL, Boolean.valueOf(feral));
 		}
 
-		public void setLegLeft(boolean legleftthing) {
-			this.field_70180_af.func_187227_b(LALegLeftS, Boolean.valueOf(legleftthing));
+		public void setLegLeft(boolean legLeft) {
+			this.field_70180_af.func_187227_b(LALegLeftS, Boolean.valueOf(legLeft));
 		}
 
-		public void setLegRight(boolean legrightthing) {
-			this.field_70180_af.func_187227_b(LALegRightS, Boolean.valueOf(legrightthing));
+		public void setLegRight(boolean legRight) {
+			this.field_70180_af.func_187227_b(LALegRightS, Boolean.valueOf(legRight));
 		}
 
-		public void setArmLeft(boolean armleftthing) {
-			this.field_70180_af.func_187227_b(LAArmLeftS, Boolean.valueOf(armleftthing));
+		public void setArmLeft(boolean armLeft) {
+			this.field_70180_af.func_187227_b(LAArmLeftS, Boolean.valueOf(armLeft));
 		}
 
-		public void setArmRight(boolean armrightthing) {
-			this.field_70180_af.func_187227_b(LAArmRightS, Boolean.valueOf(armrightthing));
+		public void setArmRight(boolean armRight) {
+			this.field_70180_af.func_187227_b(LAArmRightS, Boolean.valueOf(armRight));
 		}
 
 		/**
@@ -275,8 +275,8 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
-			super.func_180430_e(l, d);
+		public void func_180430_e(float distance, float damageMultiplier) {
+			super.func_180430_e(distance, damageMultiplier);
 			
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
