@@ -88,11 +88,11 @@ public class EntityBossZombie extends ElementsApocalypseCraft.ModElement {
 			return new RenderLiving(renderManager, new Modelbosszombie(), 0.9f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
-					EntityCustom bosszom = (EntityCustom) entity;
+					EntityCustom boss = (EntityCustom) entity;
 					// The texture file follows the variation, for example variation 2 gives
 					// "wellaza:textures/bosszombie_2.png". Every value this entity can
 					// hold needs a matching file.
-					return new ResourceLocation("wellaza:textures/bosszombie_" + bosszom.getVariation() + ".png");
+					return new ResourceLocation("wellaza:textures/bosszombie_" + boss.getVariation() + ".png");
 				}
 			};
 		});
@@ -115,7 +115,7 @@ public class EntityBossZombie extends ElementsApocalypseCraft.ModElement {
 		public EntityCustom(World world) {
 			super(world);
 			func_70105_a(0.8f, 2.2f);
-			field_70728_aV = (int) 35;
+			field_70728_aV = 35;
 			field_70178_ae = false;
 			func_94061_f(false);
 			func_110163_bv();
@@ -191,17 +191,17 @@ public class EntityBossZombie extends ElementsApocalypseCraft.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:bosszombie.ambi.2"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:bosszombie.ambi.2"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -328,13 +328,13 @@ public class EntityBossZombie extends ElementsApocalypseCraft.ModElement {
 			// Each base value is set only if the attribute exists. A missing one is skipped rather
 			// than failing.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 4);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(4);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.25);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 250);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(250);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 6);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 		}
 
 

@@ -144,17 +144,17 @@ public class EntityCo2TurretEntity extends ElementsApocalypseCraft.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:co2turret.target"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:co2turret.target"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:co2turret.hit"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:co2turret.hit"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -201,8 +201,7 @@ public class EntityCo2TurretEntity extends ElementsApocalypseCraft.ModElement {
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			ItemStack itemstack = entity.func_184586_b(hand);
-			boolean retval = true;
-			return retval;
+			return true;
 		}
 
 		@Override

@@ -71,16 +71,16 @@ public class EntityTestTrader extends ElementsApocalypseCraft.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
 			RenderBiped customRender = new RenderBiped(renderManager, new ModelBiped(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
-					EntityTestTrader.EntityCustom tradent = (EntityTestTrader.EntityCustom)entity;
-					return new ResourceLocation("wellaza:textures/trader_" + tradent.getVariation() + ".png");
+					EntityTestTrader.EntityCustom trader = (EntityTestTrader.EntityCustom)entity;
+					return new ResourceLocation("wellaza:textures/trader_" + trader.getVariation() + ".png");
 				}
 			};
 			// Armor is drawn with biped models inflated by 0.5 and 1.0, so the armor sits slightly
 			// outside the body.
 			customRender.func_177094_a(new LayerBipedArmor(customRender) {
 				protected void func_177177_a() {
-					this.field_177189_c = ((ModelBiped) new ModelBiped(0.5f));
-					this.field_177186_d = ((ModelBiped) new ModelBiped(1.0f));
+					this.field_177189_c = new ModelBiped(0.5f);
+					this.field_177186_d = new ModelBiped(1.0f);
 				}
 			});
 			return customRender;
@@ -129,7 +129,7 @@ public class EntityTestTrader extends ElementsApocalypseCraft.ModElement {
 		}
 
 		public int getVariation() {
-			return ((Integer)this.field_70180_af.func_187225_a(VARIATION)).intValue();
+			return this.field_70180_af.func_187225_a(VARIATION).intValue();
 		}
 
 		/**
@@ -160,17 +160,17 @@ public class EntityTestTrader extends ElementsApocalypseCraft.ModElement {
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 		

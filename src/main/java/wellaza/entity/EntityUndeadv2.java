@@ -129,8 +129,8 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 			int i = this.field_70146_Z.nextInt(21);
 			this.field_70180_af.func_187214_a(VARIATION, i + 1);
 			// About one in eight new entities starts feral.
-			boolean bol = this.field_70146_Z.nextInt(8) == 0;
-			this.field_70180_af.func_187214_a(FERAL, bol);
+			boolean isFeral = this.field_70146_Z.nextInt(8) == 0;
+			this.field_70180_af.func_187214_a(FERAL, isFeral);
 	        this.field_70180_af.func_187214_a(LAArmLeftS, true);
 	        this.field_70180_af.func_187214_a(LAArmRightS, true);
 	        this.field_70180_af.func_187214_a(LALegRightS, true);
@@ -152,28 +152,28 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 		}
 		
 		public int getVariation() {
-			return ((Integer) field_70180_af.func_187225_a(VARIATION)).intValue();
+			return field_70180_af.func_187225_a(VARIATION).intValue();
 		}
 
 		public boolean getLegLeft() {
-			return ((Boolean)this.field_70180_af.func_187225_a(LALegLeftS)).booleanValue();
+			return this.field_70180_af.func_187225_a(LALegLeftS).booleanValue();
 		}
 
 		public boolean getLegRight() {
-			return ((Boolean)this.field_70180_af.func_187225_a(LALegRightS)).booleanValue();
+			return this.field_70180_af.func_187225_a(LALegRightS).booleanValue();
 		}
 
 		public boolean getArmLeft() {
-			return ((Boolean)this.field_70180_af.func_187225_a(LAArmLeftS)).booleanValue();
+			return this.field_70180_af.func_187225_a(LAArmLeftS).booleanValue();
 		}
 
 		public boolean getArmRight() {
-			return ((Boolean)this.field_70180_af.func_187225_a(LAArmRightS)).booleanValue();
+			return this.field_70180_af.func_187225_a(LAArmRightS).booleanValue();
 		}
 
 		
 		public boolean getFeral() {
-			return ((Boolean) field_70180_af.func_187225_a(FERAL)).booleanValue();
+			return field_70180_af.func_187225_a(FERAL).booleanValue();
 		}
 
 	
@@ -190,20 +190,20 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 			field_70180_af.func_187227_b(FERAL, Boolean.valueOf(feral));
 		}
 
-		public void setLegLeft(boolean legleftthing) {
-			this.field_70180_af.func_187227_b(LALegLeftS, Boolean.valueOf(legleftthing));
+		public void setLegLeft(boolean legLeft) {
+			this.field_70180_af.func_187227_b(LALegLeftS, Boolean.valueOf(legLeft));
 		}
 
-		public void setLegRight(boolean legrightthing) {
-			this.field_70180_af.func_187227_b(LALegRightS, Boolean.valueOf(legrightthing));
+		public void setLegRight(boolean legRight) {
+			this.field_70180_af.func_187227_b(LALegRightS, Boolean.valueOf(legRight));
 		}
 
-		public void setArmLeft(boolean armleftthing) {
-			this.field_70180_af.func_187227_b(LAArmLeftS, Boolean.valueOf(armleftthing));
+		public void setArmLeft(boolean armLeft) {
+			this.field_70180_af.func_187227_b(LAArmLeftS, Boolean.valueOf(armLeft));
 		}
 
-		public void setArmRight(boolean armrightthing) {
-			this.field_70180_af.func_187227_b(LAArmRightS, Boolean.valueOf(armrightthing));
+		public void setArmRight(boolean armRight) {
+			this.field_70180_af.func_187227_b(LAArmRightS, Boolean.valueOf(armRight));
 		}
 
 		/**
@@ -213,12 +213,12 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 		@Override
 		public NBTTagCompound func_189511_e(NBTTagCompound compound) {
 			super.func_189511_e(compound);
-			compound.func_74768_a("Variation", ((Integer) this.field_70180_af.func_187225_a(VARIATION)).intValue());
-			compound.func_74757_a("Feral", ((Boolean) this.field_70180_af.func_187225_a(FERAL)).booleanValue());
-			compound.func_74757_a("legleftthing", ((Boolean)this.field_70180_af.func_187225_a(LALegLeftS)).booleanValue());
-			compound.func_74757_a("legrightthing", ((Boolean)this.field_70180_af.func_187225_a(LALegRightS)).booleanValue());
-			compound.func_74757_a("armleftthing", ((Boolean)this.field_70180_af.func_187225_a(LAArmLeftS)).booleanValue());
-			compound.func_74757_a("armrightthing", ((Boolean)this.field_70180_af.func_187225_a(LAArmRightS)).booleanValue());
+			compound.func_74768_a("Variation", this.field_70180_af.func_187225_a(VARIATION).intValue());
+			compound.func_74757_a("Feral", this.field_70180_af.func_187225_a(FERAL).booleanValue());
+			compound.func_74757_a("legleftthing", this.field_70180_af.func_187225_a(LALegLeftS).booleanValue());
+			compound.func_74757_a("legrightthing", this.field_70180_af.func_187225_a(LALegRightS).booleanValue());
+			compound.func_74757_a("armleftthing", this.field_70180_af.func_187225_a(LAArmLeftS).booleanValue());
+			compound.func_74757_a("armrightthing", this.field_70180_af.func_187225_a(LAArmRightS).booleanValue());
 			return compound;
 		}
 
@@ -263,20 +263,20 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 		}
 		
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 		
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
-			super.func_180430_e(l, d);
+		public void func_180430_e(float distance, float damageMultiplier) {
+			super.func_180430_e(distance, damageMultiplier);
 			
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
@@ -417,7 +417,7 @@ public class EntityUndeadv2 extends ElementsApocalypseCraft.ModElement {
 
 			// Feral adds 3 damage and 45 health but costs 0.04 speed, for example 15 + 45 = 60
 			// health before any limb losses.
-			if (((Boolean)this.field_70180_af.func_187225_a(FERAL)).booleanValue()) {
+			if (this.field_70180_af.func_187225_a(FERAL).booleanValue()) {
 				zAttackDmg += 3.0D;
 				zHealthMax += 45.0D;
 				zSpeed -= 0.04D;
