@@ -173,7 +173,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				// An 18-tick cooldown on the item blocks firing while reloading.
@@ -230,7 +230,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:smg.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -279,7 +279,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -327,7 +327,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:pistol.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -374,7 +374,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:scar_rifle_reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -426,7 +426,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:oldrifle.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -469,7 +469,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 2) {
 				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, 1)))) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:shotgun.db.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
@@ -520,7 +520,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.ak47.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -561,7 +561,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRocket.block, 1)))
 						|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:rocket.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
@@ -615,7 +615,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(SoundEvent) SoundEvent.field_187505_a
+							SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("wellaza:m202.reload")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
@@ -658,7 +658,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				itemstack.func_77964_b(0);
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -703,7 +703,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				itemstack.func_77964_b(0);
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:co2.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -743,7 +743,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				// On the 6th shot the ping plays and then the reload below also fires, so both
 				// sounds play on the same shot.
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.ping")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
@@ -761,7 +761,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:rifle.m1garand.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
@@ -809,7 +809,7 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a
+						SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("wellaza:smg.scorpion.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)

@@ -143,7 +143,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:rifle.p90.reload")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:rifle.p90.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				// The reload cooldown of 30 ticks replaces the one tick set above.
 				if (entity instanceof EntityPlayer)
@@ -194,7 +194,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						_ist.func_77982_d(new NBTTagCompound());
 					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
+				world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:pistol.python.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
@@ -232,7 +232,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			if (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 9) {
 				if (((entity instanceof EntityPlayer)
 						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemShotgunShells.block, 1)))) {
-					world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("wellaza:shotgun.spas12.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
@@ -278,7 +278,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:smg.uzi.reload")),
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:smg.uzi.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
@@ -319,7 +319,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 						_ist.func_77982_d(new NBTTagCompound());
 					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
+				world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:flaregun.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 25);
@@ -348,7 +348,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			if (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 6) {
 				if (((entity instanceof EntityPlayer)
 						&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemGrenadeLauncherGrenade.block, 1)))) {
-					world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a
+					world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("wellaza:grenadelauncher.reloadlong")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 31);

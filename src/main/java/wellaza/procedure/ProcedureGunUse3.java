@@ -136,8 +136,8 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 				}
 				world.func_184148_a(
 						(EntityPlayer) null, x, y, z,
-						(SoundEvent) (net.minecraft.util.SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation("wellaza:rifle.reload"))),
+						SoundEvent.field_187505_a
+								.func_82594_a(new ResourceLocation("wellaza:rifle.reload")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				// Puts a 15-tick cooldown on this item for players.
 				if ((entity instanceof EntityPlayer)) {

@@ -73,7 +73,7 @@ public class ProcedureWallSafeLootpileDestroyed extends ElementsApocalypseCraft.
 		// The sound plays before the null-free rolls and on either side, so it is heard even where
 		// no items spawn.
 		world.func_184148_a((EntityPlayer) null, x, y, z,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:loot.safebreak")),
 				SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		// Math.random() is in [0,1), so the raw value is in [-3,12) and rounds to -3..12. The end
