@@ -31,15 +31,13 @@ public class ProcedureAirdropFunction extends ElementsApocalypseCraft.ModElement
 		World world = (World) dependencies.get("world");
 		if (((world.field_73011_w.getDimension())) == 0 && !world.field_72995_K) {
 			{
-				double _setval = ((ApocalypseCraftVariables.WorldVariables.get(world).ATimer) + 1);
-				ApocalypseCraftVariables.WorldVariables.get(world).ATimer = _setval;
+				ApocalypseCraftVariables.WorldVariables.get(world).ATimer = ((ApocalypseCraftVariables.WorldVariables.get(world).ATimer) + 1);
 				ApocalypseCraftVariables.WorldVariables.get(world).syncData(world);
 			}
 			// AirdropDelay is in minutes, at 20 ticks a second.
 			if (((ApocalypseCraftVariables.WorldVariables.get(world).ATimer) >= (ACCConfiguration.AirdropDelay) * (20) * (60))) {
 				{
-					double _setval = 0;
-					ApocalypseCraftVariables.WorldVariables.get(world).ATimer = _setval;
+					ApocalypseCraftVariables.WorldVariables.get(world).ATimer = 0;
 					ApocalypseCraftVariables.WorldVariables.get(world).syncData(world);
 				}
 				if (!world.field_73010_i.isEmpty()) {

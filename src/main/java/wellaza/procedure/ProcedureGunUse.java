@@ -107,32 +107,29 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		// reads -1 here and gets no id on this shot.
 		if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("recoil_id") : -1) == 0) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil_id", (Math.random()));
+				itemstack.func_77978_p().func_74780_a("recoil_id", (Math.random()));
 			}
 		}
 		{
-			ItemStack _stack = itemstack;
-			if (!_stack.func_77942_o()) {
-				_stack.func_77982_d(new NBTTagCompound());
+			if (!itemstack.func_77942_o()) {
+				itemstack.func_77982_d(new NBTTagCompound());
 			}
 			// The tag is created just above, before this read, so the fallback -1 is never used. A
 			// fresh stack reads 0 and stores 1 on its first shot, so the count always equals shots
 			// fired since the last reset.
-			_stack.func_77978_p().func_74780_a("bullets_shot",
+			itemstack.func_77978_p().func_74780_a("bullets_shot",
 					((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) + 1));
 		}
 		{
-			ItemStack _stack = itemstack;
-			if (!_stack.func_77942_o()) {
-				_stack.func_77982_d(new NBTTagCompound());
+			if (!itemstack.func_77942_o()) {
+				itemstack.func_77982_d(new NBTTagCompound());
 			}
 			// Default recoil. Each gun branch below overwrites it, so a gun without a branch keeps
 			// 3.
-			_stack.func_77978_p().func_74780_a("recoil", (3));
+			itemstack.func_77978_p().func_74780_a("recoil", (3));
 		}
 		// 8 ticks of the flash effect at amplifier 0, with the ambient and particle flags off.
 		if (entity instanceof EntityLivingBase)
@@ -141,18 +138,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		// runs, so their order does not matter.
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemIsosmg.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("smg"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("smg"));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (2));
+				itemstack.func_77978_p().func_74780_a("recoil", (2));
 			}
 			// A reload happens when the count reaches the capacity (15 here). It also happens for
 			// a non-creative player who carries no loose rounds but holds a magazine, whatever the
@@ -164,13 +159,12 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 							.func_70431_c(new ItemStack(ItemSMGmag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
 					// The count is reset before the damage update at the end, so a reloaded gun
 					// shows zero damage.
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
@@ -202,18 +196,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemTec9smg.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (4));
+				itemstack.func_77978_p().func_74780_a("recoil", (4));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("smg"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("smg"));
 			}
 			// Same scheme as the branch above, with a 10-round capacity and a 15-tick reload
 			// cooldown.
@@ -223,11 +215,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 							.func_70431_c(new ItemStack(ItemSMGmag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
@@ -251,18 +242,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemAR15Rifle.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (4));
+				itemstack.func_77978_p().func_74780_a("recoil", (4));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("rifle"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("rifle"));
 			}
 			// This rifle and the SCAR and AK47 below share rifle rounds and rifle magazines at 30
 			// rounds each. Only recoil, reload sound and reload cooldown differ between them.
@@ -272,11 +261,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 							.func_70431_c(new ItemStack(ItemRiflemag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
@@ -300,18 +288,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemPistol.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (4));
+				itemstack.func_77978_p().func_74780_a("recoil", (4));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("pistol"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("pistol"));
 			}
 			// Pistol: 20 rounds per magazine and a 20-tick reload cooldown.
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 20)
@@ -320,11 +306,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 							.func_70431_c(new ItemStack(ItemPistolMag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
@@ -348,18 +333,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemScarRifle.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (2));
+				itemstack.func_77978_p().func_74780_a("recoil", (2));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("rifle"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("rifle"));
 			}
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 30)
 					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
@@ -367,11 +350,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 							.func_70431_c(new ItemStack(ItemRiflemag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
@@ -395,18 +377,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemImprovisedRifle.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (15));
+				itemstack.func_77978_p().func_74780_a("recoil", (15));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("rifle"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("rifle"));
 			}
 			// Set on every shot, so this rifle waits 20 ticks between shots. The reload below sets
 			// 35 later and so replaces it.
@@ -419,11 +399,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 							.func_70431_c(new ItemStack(ItemRifleClip.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
@@ -447,18 +426,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemDBShotgun.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (46));
+				itemstack.func_77978_p().func_74780_a("recoil", (46));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("shotgun"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("shotgun"));
 			}
 			// A 12-tick delay between the two barrels, set on every shot.
 			if (entity instanceof EntityPlayer)
@@ -475,37 +452,33 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 33);
 					{
-						ItemStack _stack = itemstack;
-						if (!_stack.func_77942_o()) {
-							_stack.func_77982_d(new NBTTagCompound());
+						if (!itemstack.func_77942_o()) {
+							itemstack.func_77982_d(new NBTTagCompound());
 						}
-						_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 				} else {
 					{
-						ItemStack _stack = itemstack;
-						if (!_stack.func_77942_o()) {
-							_stack.func_77982_d(new NBTTagCompound());
+						if (!itemstack.func_77942_o()) {
+							itemstack.func_77982_d(new NBTTagCompound());
 						}
-						_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 				}
 			}
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemAK47.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (5));
+				itemstack.func_77978_p().func_74780_a("recoil", (5));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("rifle"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("rifle"));
 			}
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 30)
 					|| ((!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRifleRounds.block, 1)))
@@ -513,11 +486,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 							.func_70431_c(new ItemStack(ItemRiflemag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
@@ -541,18 +513,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemPsrl.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (30));
+				itemstack.func_77978_p().func_74780_a("recoil", (30));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("rocket launcher"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("rocket launcher"));
 			}
 			// After the increment above the count is at least 1, so this holds on every shot and
 			// the launcher resets after each rocket. The sound and the 40-tick reload cooldown
@@ -567,37 +537,33 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 					{
-						ItemStack _stack = itemstack;
-						if (!_stack.func_77942_o()) {
-							_stack.func_77982_d(new NBTTagCompound());
+						if (!itemstack.func_77942_o()) {
+							itemstack.func_77982_d(new NBTTagCompound());
 						}
-						_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 				} else {
 					{
-						ItemStack _stack = itemstack;
-						if (!_stack.func_77942_o()) {
-							_stack.func_77982_d(new NBTTagCompound());
+						if (!itemstack.func_77942_o()) {
+							itemstack.func_77982_d(new NBTTagCompound());
 						}
-						_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 				}
 			}
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemM202FLASH.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (10));
+				itemstack.func_77978_p().func_74780_a("recoil", (10));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("rocket launcher"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("rocket launcher"));
 			}
 			// A 7-tick delay between tubes, set on every shot. A reload later replaces it with 60.
 			if (entity instanceof EntityPlayer)
@@ -608,11 +574,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRocket.block, 1)))
 						|| ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					{
-						ItemStack _stack = itemstack;
-						if (!_stack.func_77942_o()) {
-							_stack.func_77982_d(new NBTTagCompound());
+						if (!itemstack.func_77942_o()) {
+							itemstack.func_77982_d(new NBTTagCompound());
 						}
-						_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 					world.func_184148_a((EntityPlayer) null, x, y, z,
 							SoundEvent.field_187505_a
@@ -622,11 +587,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
 				} else {
 					{
-						ItemStack _stack = itemstack;
-						if (!_stack.func_77942_o()) {
-							_stack.func_77982_d(new NBTTagCompound());
+						if (!itemstack.func_77942_o()) {
+							itemstack.func_77982_d(new NBTTagCompound());
 						}
-						_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 				}
 			}
@@ -634,18 +598,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemCo2cannon.block, 1)).func_77973_b()) {
 			overrule_damage = true;
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (40));
+				itemstack.func_77978_p().func_74780_a("recoil", (40));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("co2"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("co2"));
 			}
 			// Damage is set straight from the count, cast to int, so the bar fills one step per
 			// shot. A reload at damage above 9, the 10th shot, needs a CO2 item or creative mode.
@@ -671,29 +633,26 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 				{
 					// The count goes back to 0 together with the damage set above, so the next
 					// shot starts the cycle again at 1.
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 			}
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemCo2gun.block, 1)).func_77973_b()) {
 			overrule_damage = true;
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (17));
+				itemstack.func_77978_p().func_74780_a("recoil", (17));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("co2"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("co2"));
 			}
 			// Same as the cannon, with a 10-tick shot delay and a 35-tick reload cooldown.
 			itemstack.func_77964_b((int) (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1));
@@ -713,28 +672,25 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemCo2.block, 1).func_77973_b(), -1, 1, null);
 				}
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 			}
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemM1garand.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (13));
+				itemstack.func_77978_p().func_74780_a("recoil", (13));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("rifle"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("rifle"));
 			}
 			// 20 ticks between shots on every shot; a reload below replaces it with 38.
 			if (entity instanceof EntityPlayer)
@@ -754,11 +710,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 							.func_70431_c(new ItemStack(ItemRifleClip.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
@@ -782,18 +737,16 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 		}
 		if ((itemstack).func_77973_b() == (new ItemStack(ItemScorpionsmg.block, 1)).func_77973_b()) {
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", (6));
+				itemstack.func_77978_p().func_74780_a("recoil", (6));
 			}
 			{
-				ItemStack _stack = itemstack;
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", ("smg"));
+				itemstack.func_77978_p().func_74778_a("gun_type", ("smg"));
 			}
 			// 21 rounds per magazine and a 28-tick reload cooldown.
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == 21)
@@ -802,11 +755,10 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 							.func_70431_c(new ItemStack(ItemSMGmag.block, 1))) && (!(entity instanceof EntityPlayer)
 							|| !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _stack = itemstack;
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", (0));
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a
@@ -842,20 +794,17 @@ public class ProcedureGunUse extends ElementsApocalypseCraft.ModElement {
 			// "recoil" was always written above, so this is the value of the matching branch, or 3
 			// for other guns. Each of the three values below is synced on its own, so every shot
 			// sends three syncs.
-			double _setval = (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("recoil") : -1);
-			ApocalypseCraftVariables.MapVariables.get(world).recoil_amount = _setval;
+			ApocalypseCraftVariables.MapVariables.get(world).recoil_amount = (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("recoil") : -1);
 			ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
 		}
 		{
 			// A fresh random seed on every shot, unlike recoil_id, which stays fixed per stack
 			// once drawn.
-			double _setval = (Math.random());
-			ApocalypseCraftVariables.MapVariables.get(world).recoil_seed = _setval;
+			ApocalypseCraftVariables.MapVariables.get(world).recoil_seed = (Math.random());
 			ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
 		}
 		{
-			double _setval = (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("recoil_id") : -1);
-			ApocalypseCraftVariables.MapVariables.get(world).recoil_id = _setval;
+			ApocalypseCraftVariables.MapVariables.get(world).recoil_id = (itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("recoil_id") : -1);
 			ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
 		}
 		// Casings drop only for the smg, rifle and pistol types and never in creative mode;

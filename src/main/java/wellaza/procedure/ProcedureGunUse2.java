@@ -90,40 +90,35 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		// written.
 		if (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("recoil_id") : -1) == 0) {
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("recoil_id", (Math.random()));
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("recoil_id", (Math.random()));
 			}
 		}
 		{
-			ItemStack _ist = (itemstack);
-			if (!_ist.func_77942_o())
-				_ist.func_77982_d(new NBTTagCompound());
+			if (!itemstack.func_77942_o())
+				itemstack.func_77982_d(new NBTTagCompound());
 			// The compound is created before the argument is read, so the read never falls back to
 			// -1. A fresh stack goes from 0 to 1 on its first shot.
-			_ist.func_77978_p().func_74780_a("bullets_shot", (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) + 1));
+			itemstack.func_77978_p().func_74780_a("bullets_shot", (((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) + 1));
 		}
 		{
-			ItemStack _ist = (itemstack);
-			if (!_ist.func_77942_o())
-				_ist.func_77982_d(new NBTTagCompound());
+			if (!itemstack.func_77942_o())
+				itemstack.func_77982_d(new NBTTagCompound());
 			// Default recoil for every item. The gun branches below overwrite it, and the Uzi and
 			// P90 write the same 3.
-			_ist.func_77978_p().func_74780_a("recoil", (3));
+			itemstack.func_77978_p().func_74780_a("recoil", (3));
 		}
 		if ((itemstack.func_77973_b() == new ItemStack(ItemP90.block, 1).func_77973_b())) {
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("recoil", (3));
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("recoil", (3));
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74778_a("gun_type", "rifle");
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74778_a("gun_type", "rifle");
 			}
 			// A one-tick cooldown between shots. A later call in the reload path replaces it with
 			// the longer reload cooldown.
@@ -137,10 +132,9 @@ import net.minecraftforge.items.ItemHandlerHelper;
 							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemRiflemag.block, 1)) : false)
 							&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 				{
-					ItemStack _ist = (itemstack);
-					if (!_ist.func_77942_o())
-						_ist.func_77982_d(new NBTTagCompound());
-					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
+					if (!itemstack.func_77942_o())
+						itemstack.func_77982_d(new NBTTagCompound());
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:rifle.p90.reload")),
@@ -169,16 +163,14 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		}
 		if ((itemstack.func_77973_b() == new ItemStack(ItemPython.block, 1).func_77973_b())) {
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("recoil", (14));
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("recoil", (14));
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74778_a("gun_type", "pistol");
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74778_a("gun_type", "pistol");
 			}
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 5);
@@ -189,10 +181,9 @@ import net.minecraftforge.items.ItemHandlerHelper;
 							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, 1)) : false)
 							&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 				{
-					ItemStack _ist = (itemstack);
-					if (!_ist.func_77942_o())
-						_ist.func_77982_d(new NBTTagCompound());
-					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
+					if (!itemstack.func_77942_o())
+						itemstack.func_77982_d(new NBTTagCompound());
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:pistol.python.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -213,16 +204,14 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		}
 		if ((itemstack.func_77973_b() == new ItemStack(ItemSpas12.block, 1).func_77973_b())) {
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("recoil", (17));
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("recoil", (17));
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74778_a("gun_type", "shotgun");
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74778_a("gun_type", "shotgun");
 			}
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 10);
@@ -237,17 +226,15 @@ import net.minecraftforge.items.ItemHandlerHelper;
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 					{
-						ItemStack _ist = (itemstack);
-						if (!_ist.func_77942_o())
-							_ist.func_77982_d(new NBTTagCompound());
-						_ist.func_77978_p().func_74780_a("bullets_shot", (0));
+						if (!itemstack.func_77942_o())
+							itemstack.func_77982_d(new NBTTagCompound());
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 				} else {
 					{
-						ItemStack _ist = (itemstack);
-						if (!_ist.func_77942_o())
-							_ist.func_77982_d(new NBTTagCompound());
-						_ist.func_77978_p().func_74780_a("bullets_shot", (0));
+						if (!itemstack.func_77942_o())
+							itemstack.func_77982_d(new NBTTagCompound());
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 				}
 			}
@@ -256,26 +243,23 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		// allows.
 		if ((itemstack.func_77973_b() == new ItemStack(ItemUzi.block, 1).func_77973_b())) {
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74778_a("gun_type", "smg");
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74778_a("gun_type", "smg");
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("recoil", (3));
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("recoil", (3));
 			}
 			if ((((itemstack).func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1) == (32))
 					|| (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemAmmo.block, 1)) : false)
 							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemSMGmag.block, 1)) : false)
 							&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
 				{
-					ItemStack _ist = (itemstack);
-					if (!_ist.func_77942_o())
-						_ist.func_77982_d(new NBTTagCompound());
-					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
+					if (!itemstack.func_77942_o())
+						itemstack.func_77982_d(new NBTTagCompound());
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z,
 						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("wellaza:smg.uzi.reload")),
@@ -297,16 +281,14 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		}
 		if ((itemstack.func_77973_b() == new ItemStack(ItemFlareGun.block, 1).func_77973_b())) {
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("recoil", (15));
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("recoil", (15));
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74778_a("gun_type", "flaregun");
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74778_a("gun_type", "flaregun");
 			}
 			// && binds tighter than ||, so this reads as (player with a flare) or (player in
 			// creative). Each shot with a flare resets the count and takes a 25-tick reload.
@@ -314,10 +296,9 @@ import net.minecraftforge.items.ItemHandlerHelper;
 			if ((entity instanceof EntityPlayer)
 					&& ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemFlare.block, 1)) || (entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 				{
-					ItemStack _ist = (itemstack);
-					if (!_ist.func_77942_o())
-						_ist.func_77982_d(new NBTTagCompound());
-					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
+					if (!itemstack.func_77942_o())
+						itemstack.func_77982_d(new NBTTagCompound());
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				world.func_184148_a((EntityPlayer) null, x, y, z, SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("wellaza:flaregun.reload")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
@@ -330,16 +311,14 @@ import net.minecraftforge.items.ItemHandlerHelper;
 		}
 		if ((itemstack.func_77973_b() == new ItemStack(ItemGrenadeLauncher.block, 1).func_77973_b())) {
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("recoil", (10));
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("recoil", (10));
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74778_a("gun_type", "grenade_launcher");
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74778_a("gun_type", "grenade_launcher");
 			}
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 7);
@@ -353,33 +332,29 @@ import net.minecraftforge.items.ItemHandlerHelper;
 					if (entity instanceof EntityPlayer)
 						((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 31);
 					{
-						ItemStack _ist = (itemstack);
-						if (!_ist.func_77942_o())
-							_ist.func_77982_d(new NBTTagCompound());
-						_ist.func_77978_p().func_74780_a("bullets_shot", (0));
+						if (!itemstack.func_77942_o())
+							itemstack.func_77982_d(new NBTTagCompound());
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 				} else {
 					{
-						ItemStack _ist = (itemstack);
-						if (!_ist.func_77942_o())
-							_ist.func_77982_d(new NBTTagCompound());
-						_ist.func_77978_p().func_74780_a("bullets_shot", (0));
+						if (!itemstack.func_77942_o())
+							itemstack.func_77982_d(new NBTTagCompound());
+						itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 					}
 				}
 			}
 		}
 		if ((itemstack.func_77973_b() == new ItemStack(ItemImprovisedPistol.block, 1).func_77973_b())) {
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74780_a("recoil", (18));
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("recoil", (18));
 			}
 			{
-				ItemStack _ist = (itemstack);
-				if (!_ist.func_77942_o())
-					_ist.func_77982_d(new NBTTagCompound());
-				_ist.func_77978_p().func_74778_a("gun_type", "pistol");
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74778_a("gun_type", "pistol");
 			}
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
@@ -391,10 +366,9 @@ import net.minecraftforge.items.ItemHandlerHelper;
 							&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, 1)) : false)
 							&& (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d)))) {
 				{
-					ItemStack _ist = (itemstack);
-					if (!_ist.func_77942_o())
-						_ist.func_77982_d(new NBTTagCompound());
-					_ist.func_77978_p().func_74780_a("bullets_shot", (0));
+					if (!itemstack.func_77942_o())
+						itemstack.func_77982_d(new NBTTagCompound());
+					itemstack.func_77978_p().func_74780_a("bullets_shot", (0));
 				}
 				if (!((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolRounds.block, 1)) : false)
 						&& ((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemPistolMag.block, 1)) : false)

@@ -74,47 +74,42 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 		// random id.
 		if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("recoil_id") : -1d) == 0)) {
 			{
-				ItemStack _stack = (itemstack);
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil_id", (Math.random()));
+				itemstack.func_77978_p().func_74780_a("recoil_id", (Math.random()));
 			}
 		}
 		{
-			ItemStack _stack = (itemstack);
-			if (!_stack.func_77942_o()) {
-				_stack.func_77982_d(new NBTTagCompound());
+			if (!itemstack.func_77942_o()) {
+				itemstack.func_77982_d(new NBTTagCompound());
 			}
 			// The tag is created before the read, so a fresh stack reads 0 and stores 1, not 0.
-			_stack.func_77978_p().func_74780_a("bullets_shot", ((itemstack.func_77942_o()
+			itemstack.func_77978_p().func_74780_a("bullets_shot", ((itemstack.func_77942_o()
 					? itemstack.func_77978_p().func_74769_h("bullets_shot")
 					: -1d) + 1));
 		}
 		{
-			ItemStack _stack = (itemstack);
-			if (!_stack.func_77942_o()) {
-				_stack.func_77982_d(new NBTTagCompound());
+			if (!itemstack.func_77942_o()) {
+				itemstack.func_77982_d(new NBTTagCompound());
 			}
 			// Base recoil for every gun. The AR15 branch below raises it to 4.
-			_stack.func_77978_p().func_74780_a("recoil", 3);
+			itemstack.func_77978_p().func_74780_a("recoil", 3);
 		}
 		// Only the AR15 gets gun_type "rifle" written here. Other guns keep whatever gun_type they
 		// already store.
 		if ((itemstack.func_77973_b() == (new ItemStack(ItemAR15Rifle.block, 1).func_77973_b()))) {
 			{
-				ItemStack _stack = (itemstack);
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74780_a("recoil", 4);
+				itemstack.func_77978_p().func_74780_a("recoil", 4);
 			}
 			{
-				ItemStack _stack = (itemstack);
-				if (!_stack.func_77942_o()) {
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o()) {
+					itemstack.func_77982_d(new NBTTagCompound());
 				}
-				_stack.func_77978_p().func_74778_a("gun_type", "rifle");
+				itemstack.func_77978_p().func_74778_a("gun_type", "rifle");
 			}
 			// Reload after a full magazine, or when out of rounds but holding a magazine (non-creative)
 			if (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("bullets_shot") : -1d) == 30)
@@ -128,11 +123,10 @@ public class ProcedureGunUse3 extends ElementsApocalypseCraft.ModElement {
 				{
 					// Resetting to 0 makes the next shot store 1. The count check above fires only
 					// on exactly 30.
-					ItemStack _stack = (itemstack);
-					if (!_stack.func_77942_o()) {
-						_stack.func_77982_d(new NBTTagCompound());
+					if (!itemstack.func_77942_o()) {
+						itemstack.func_77982_d(new NBTTagCompound());
 					}
-					_stack.func_77978_p().func_74780_a("bullets_shot", 0);
+					itemstack.func_77978_p().func_74780_a("bullets_shot", 0);
 				}
 				world.func_184148_a(
 						(EntityPlayer) null, x, y, z,

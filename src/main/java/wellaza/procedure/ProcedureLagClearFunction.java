@@ -41,8 +41,7 @@ public class ProcedureLagClearFunction extends ElementsApocalypseCraft.ModElemen
 				{
 					// The timer holds whole numbers as a double. It only ever steps by 1 from 0,
 					// which keeps the equality checks below exact.
-					double _setval = ((ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer) + 1);
-					ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer = _setval;
+					ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer = ((ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer) + 1);
 					ApocalypseCraftVariables.WorldVariables.get(world).syncData(world);
 				}
 				// The flag set at the end of a cycle stays true for the first 20 ticks of the
@@ -50,8 +49,7 @@ public class ProcedureLagClearFunction extends ElementsApocalypseCraft.ModElemen
 				// the timer reaches 21.
 				if (((ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag) == true) && ((ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer) > 20)) {
 					{
-						boolean _setval = false;
-						ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag = _setval;
+						ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag = false;
 						ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
 					}
 				}
@@ -78,21 +76,18 @@ public class ProcedureLagClearFunction extends ElementsApocalypseCraft.ModElemen
 					if (((ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer) > (CTickMax))) {
 						mcserv.func_184103_al().func_148539_a(new TextComponentString(("Clearing Lag")));
 						{
-							boolean _setval = true;
-							ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag = _setval;
+							ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag = true;
 							ApocalypseCraftVariables.MapVariables.get(world).syncData(world);
 						}
 						{
-							double _setval = 0;
-							ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer = _setval;
+							ApocalypseCraftVariables.WorldVariables.get(world).LagClear_Timer = 0;
 							ApocalypseCraftVariables.WorldVariables.get(world).syncData(world);
 						}
 					}
 				}
 			} else {
 				{
-					boolean _setval = false;
-					ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag = _setval;
+					ApocalypseCraftVariables.MapVariables.get(world).ForceClearLag = false;
 				}
 			}
 		}
