@@ -27,8 +27,8 @@ public class ACCConfiguration {
 	public static boolean ReplaceExplosions = true;
 	public static boolean DoHydration = true;
 
-	public static void preInit(float version, String path, String filepath) {
-		File file = new File(Loader.instance().getConfigDir(), filepath);
+	public static void preInit(float version, String path, String filename) {
+		File file = new File(Loader.instance().getConfigDir(), filename);
 		config = new Configuration(file);
 		syncFromFile();
 
